@@ -1,0 +1,64 @@
+package com.seltelor.jogo24.Tutorial.Objects.Info;
+
+import com.seltelor.jogo24.Controller.Actions.deleteAfterMiliseconds;
+import com.seltelor.jogo24.Controller.Actions.fadeIn;
+import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Jogo24;
+import com.seltelor.jogo24.System.Helpers.GameInfo;
+import com.seltelor.jogo24.System.MVC.V2.engineWorld;
+import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
+import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
+import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+
+/**
+ * First block of card explanations: three lines starting at line position 0.5, shown from state 5
+ * until state 6.
+ */
+public class tutInfoCards extends FontMultiLineTextSprite implements IBroadcastListener {
+
+    public tutInfoCards() {
+        super();
+
+        //Explicação sobre os objetivo
+        addString(Jogo24.myTracker.getResourceCardsInfo01());
+        addString(Jogo24.myTracker.getResourceCardsInfo02());
+        addString(Jogo24.myTracker.getResourceCardsInfo03());
+
+        setAlpha(0F);
+        setScale(GameInfo.convertScaleInside(GameInfo.GAME_HELP_FONT_SIZE));
+
+        //Centro do ecra
+        setY(FontLineTextSprite.getLineYPos(0.5F,
+                GameInfo.convertScaleInside(GameInfo.GAME_HELP_FONT_SIZE)));
+        setX(GameInfo.SCREEN_HALF_WIDTH);
+    }
+
+
+    @Override
+    public void Message(int Message, engineWorld world) {
+
+        switch (Message) {
+            case 5: {
+
+                getEngineActions().clearActions();
+                getEngineActions().addAction(new fadeIn(this));
+
+
+                break;
+            }
+
+            case 6: {
+
+                // There is no clearActions here, so the fade-out is queued behind anything still
+                // pending from case 5.
+                getEngineActions().addAction(new fadeOut(this));
+                // Removed 1000 ms after queuing. Message 6 also fades tutInfoCards02 in at the
+                // same line position.
+                getEngineActions().addAction(new deleteAfterMiliseconds(this,1000L));
+                break;
+
+            }
+            default:break;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.seltelor.jogo24.Tutorial.Objects.Info;
+
+import com.seltelor.jogo24.Controller.Actions.deleteAfterMiliseconds;
+import com.seltelor.jogo24.Controller.Actions.fadeIn;
+import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Jogo24;
+import com.seltelor.jogo24.System.Helpers.GameInfo;
+import com.seltelor.jogo24.System.MVC.V2.engineWorld;
+import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
+import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
+import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+
+/**
+ * Second block of card explanations: three lines at line position 0.5, shown from state 6 until
+ * state 7 in place of tutInfoCards.
+ */
+public class tutInfoCards02 extends FontMultiLineTextSprite implements IBroadcastListener {
+
+    public tutInfoCards02() {
+        super();
+
+        //Explicação sobre os objetivo
+        addString(Jogo24.myTracker.getResourceCardsInfo02_01());
+        addString(Jogo24.myTracker.getResourceCardsInfo02_02());
+        addString(Jogo24.myTracker.getResourceCardsInfo02_03());
+
+
+
+        setAlpha(0F);
+        setScale(GameInfo.convertScaleInside(GameInfo.GAME_HELP_FONT_SIZE));
+
+        //Centro do ecra
+        setY(FontLineTextSprite.getLineYPos(0.5F,
+                GameInfo.convertScaleInside(GameInfo.GAME_HELP_FONT_SIZE)));
+        setX(GameInfo.SCREEN_HALF_WIDTH);
+    }
+
+
+    @Override
+    public void Message(int Message, engineWorld world) {
+
+        switch (Message) {
+            case 6: {
+
+                getEngineActions().clearActions();
+                getEngineActions().addAction(new fadeIn(this));
+
+
+                break;
+            }
+
+            case 7: {
+
+                // There is no clearActions here, so the fade-out is queued behind anything still
+                // pending from case 6.
+                getEngineActions().addAction(new fadeOut(this));
+                // Removed 1000 ms after queuing. Message 7 fades tutInfoCards03 in at the same
+                // line position.
+                getEngineActions().addAction(new deleteAfterMiliseconds(this,1000L));
+                break;
+
+            }
+            default:break;
+        }
+    }
+}

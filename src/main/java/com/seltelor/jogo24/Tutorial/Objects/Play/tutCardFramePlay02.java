@@ -1,0 +1,45 @@
+package com.seltelor.jogo24.Tutorial.Objects.Play;
+
+import com.seltelor.jogo24.Controller.Actions.deleteAfterMiliseconds;
+import com.seltelor.jogo24.Controller.Actions.fadeIn;
+import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Model.Objects.Cards.CardFrame;
+import com.seltelor.jogo24.System.Helpers.GameInfo;
+import com.seltelor.jogo24.System.MVC.V2.engineWorld;
+import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+
+/**
+ * Second play frame, three tenths of the width across at the same height as the first. E.g. on an
+ * 800x480 screen that is (240, 96).
+ */
+public class tutCardFramePlay02 extends CardFrame implements
+        IBroadcastListener {
+
+    public tutCardFramePlay02() {
+        // Setting object position
+        float X = (GameInfo.SCREEN_WIDTH / 10) * 3;
+        float Y = GameInfo.SCREEN_HEIGHT / 5;
+        // Set spawn values.
+        this.setAlpha(0f);
+        this.setXY(X, Y);
+    }
+
+	@Override
+	public void Message(int Message, engineWorld world) {
+		
+		switch(Message){
+			
+		case 2: // show
+			this.getEngineActions().clearActions();
+			this.getEngineActions().addAction(new fadeIn(this));
+			break;
+		case 10: // hide and remove
+			this.getEngineActions().clearActions();
+			this.getEngineActions().addAction(new fadeOut(this));
+			this.getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));
+			break;
+		}
+	}
+
+
+}

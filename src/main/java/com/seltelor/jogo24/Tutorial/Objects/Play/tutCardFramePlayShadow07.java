@@ -1,0 +1,47 @@
+package com.seltelor.jogo24.Tutorial.Objects.Play;
+
+import com.seltelor.jogo24.Controller.Actions.deleteAfterMiliseconds;
+import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Controller.Actions.fadeTo;
+import com.seltelor.jogo24.Model.Objects.Fonts.Font_7;
+import com.seltelor.jogo24.System.Helpers.GameInfo;
+import com.seltelor.jogo24.System.MVC.V2.engineWorld;
+import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+
+/**
+ * Shadow at one tenth of the width and a fifth of the height. It stays hidden until message 9.
+ */
+public class tutCardFramePlayShadow07 extends Font_7 implements IBroadcastListener{
+
+    public tutCardFramePlayShadow07(){
+
+        // For example, a width of 800 puts X at 80.
+        float X = GameInfo.SCREEN_WIDTH  / 10 ;
+        float Y = GameInfo.SCREEN_HEIGHT / 5;
+
+        setAlpha(0);
+        setXY(X, Y);
+    }
+
+    @Override
+    public void Message(int Message, engineWorld world) {
+        switch (Message){
+            case 9:
+
+                getEngineActions().clearActions();
+                // Stops at half opacity, not full, and any earlier action is cleared first.
+                getEngineActions().addAction(new fadeTo(this,0.5f));
+                break;
+            case 10:
+                getEngineActions().clearActions();
+                getEngineActions().addAction(new fadeOut(this));
+                // Deleted 1000 ms later, after the fade-out has had time to run.
+                getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));
+
+                break;
+            default:
+                break;
+
+        }
+    }
+}
