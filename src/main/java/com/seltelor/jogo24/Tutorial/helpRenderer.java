@@ -116,7 +116,7 @@ public class helpRenderer extends engineRenderer {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

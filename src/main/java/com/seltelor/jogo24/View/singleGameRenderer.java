@@ -698,7 +698,7 @@ public class singleGameRenderer extends GameRenderer {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 	

@@ -1,0 +1,121 @@
+package com.seltelor.jogo24;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.seltelor.jogo24.android.AndroidLauncher;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the game from AndroidLauncher on Robolectric and plays it through its view, with touches
+ * and keys sent as Android events, as a person on a phone would.
+ */
+public class GameDriver {
+
+    public final ActivityController<AndroidLauncher> controller;
+    public final AndroidLauncher activity;
+
+    private GameDriver(ActivityController<AndroidLauncher> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts the launcher and waits until the game shows its menu. */
+    public static GameDriver start() {
+        GameDriver driver = new GameDriver(Robolectric.buildActivity(AndroidLauncher.class).setup());
+        driver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return driver.screen() instanceof com.seltelor.jogo24.Menu.menuScreenV2;
+            }
+        });
+        return driver;
+    }
+
+    public Jogo24 game() {
+        return (Jogo24) activity.getApplicationListener();
+    }
+
+    public Screen screen() {
+        return game().getScreen();
+    }
+
+    public View view() {
+        return ((AndroidGraphics) activity.getGraphics()).getView();
+    }
+
+    /** Lets the game and the main thread run for the given time. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            idle();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the game until the condition holds, failing after 20 seconds. */
+    public void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for the game");
+                }
+                idle();
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        run(50);
+        touch(MotionEvent.ACTION_UP, x, y);
+        run(100);
+    }
+
+    public void drag(float x1, float y1, float x2, float y2) {
+        touch(MotionEvent.ACTION_DOWN, x1, y1);
+        run(50);
+        for (int step = 1; step <= 10; step++) {
+            touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10);
+            run(20);
+        }
+        touch(MotionEvent.ACTION_UP, x2, y2);
+        run(100);
+    }
+
+    public void back() {
+        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        run(100);
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view().dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
