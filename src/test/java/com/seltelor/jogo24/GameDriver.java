@@ -8,11 +8,16 @@ import android.view.View;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.seltelor.jogo24.Model.gameHand;
+import com.seltelor.jogo24.Model.singleGameWorld;
+import com.seltelor.jogo24.System.MVC.V1.GameWorld;
+import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.android.AndroidLauncher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +53,41 @@ public class GameDriver {
 
     public Screen screen() {
         return game().getScreen();
+    }
+
+    /** The world of the screen shown: a menu, tutorial or game world, or null while loading. */
+    public Object world() {
+        Screen screen = screen();
+        for (Field field : screen.getClass().getDeclaredFields()) {
+            if (engineWorld.class.isAssignableFrom(field.getType()) || GameWorld.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                try {
+                    return field.get(screen);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return null;
+    }
+
+    public int state() {
+        Object world = world();
+        return world instanceof engineWorld ? ((engineWorld) world).getState() : ((GameWorld) world).getState();
+    }
+
+    /** Which screen shows and its world's state, and in a game the score and hands left. */
+    public String describe() {
+        Object world = world();
+        String text = "screen " + screen().getClass().getSimpleName();
+        if (world != null) {
+            text += ", state " + state();
+        }
+        if (world instanceof singleGameWorld) {
+            gameHand hands = ((singleGameWorld) world).getGameHands();
+            text += ", score " + hands.getTotalScore() + ", hands left " + hands.getAvailableHands();
+        }
+        return text;
     }
 
     public View view() {
