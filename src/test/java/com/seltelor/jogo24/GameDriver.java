@@ -8,16 +8,24 @@ import android.view.View;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.seltelor.jogo24.Controller.singleGameScreen;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.gameHand;
 import com.seltelor.jogo24.Model.singleGameWorld;
+import com.seltelor.jogo24.System.Helpers.Prefs;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
+import com.google.android.gms.analytics.Tracker;
 import com.seltelor.jogo24.android.AndroidLauncher;
+import com.seltelor.jogo24.android.TrackerName;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
  * and keys sent as Android events, as a person on a phone would.
  */
 public class GameDriver {
+
+    /** Where the menu's buttons stand on the 1280x800 screen. */
+    public static final float[] MAIN_SCREEN = {640, 200}, PLAY = {640, 457}, EASY = {213, 533}, MEDIUM = {640, 533},
+            HARD = {1067, 533}, YES = {213, 533}, NO = {1067, 533}, HELP = {1215, 745}, SOUND = {1085, 745},
+            GOOGLE_PLAY = {65, 745};
 
     public final ActivityController<AndroidLauncher> controller;
     public final AndroidLauncher activity;
@@ -94,6 +107,53 @@ public class GameDriver {
         return ((AndroidGraphics) activity.getGraphics()).getView();
     }
 
+    /**
+     * Runs the game until its world is in the given state and takes input again, then for a few
+     * frames more, since the renderer listens again only from its next frame.
+     */
+    public void waitForState(final int state) {
+        Callable<Boolean> inState = new Callable<Boolean>() {
+            public Boolean call() {
+                Object world = world();
+                if (world == null || state() != state) {
+                    return false;
+                }
+                return world instanceof engineWorld ? ((engineWorld) world).canProcessInput() : ((GameWorld) world).canProcessInput();
+            }
+        };
+        try {
+            do {
+                waitFor(inState);
+                run(150);
+            } while (!inState.call());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the game until it shows a screen of the given kind. */
+    public void waitForScreen(final Class<? extends Screen> kind) {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return kind.isInstance(screen());
+            }
+        });
+    }
+
+    /** The analytics hits sent so far with this category and action, as their labels. */
+    public static List<String> hits(String category, String action) {
+        List<String> labels = new ArrayList<String>();
+        Tracker tracker = AndroidLauncher.mTrackers.get(TrackerName.APP_TRACKER);
+        if (tracker != null) {
+            for (Map<String, String> hit : tracker.getHits()) {
+                if (category.equals(hit.get("category")) && action.equals(hit.get("action"))) {
+                    labels.add(hit.get("label"));
+                }
+            }
+        }
+        return labels;
+    }
+
     /** Lets the game and the main thread run for the given time. */
     public void run(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -133,6 +193,26 @@ public class GameDriver {
         run(50);
         touch(MotionEvent.ACTION_UP, x, y);
         run(100);
+    }
+
+    public void tap(float[] at) {
+        tap(at[0], at[1]);
+    }
+
+    /** From the main screen or the menu, opens the game at a difficulty, discarding a stored game. */
+    public void openGame(float[] difficulty) {
+        if (state() == menuWorldV2.STATE_Main_Screen) {
+            tap(MAIN_SCREEN);
+        }
+        waitForState(menuWorldV2.STATE_Menu);
+        tap(PLAY);
+        if (Prefs.isGameStored()) {
+            waitForState(menuWorldV2.STATE_ResumeGame);
+            tap(NO);
+        }
+        waitForState(menuWorldV2.STATE_Dificulty);
+        tap(difficulty);
+        waitForScreen(singleGameScreen.class);
     }
 
     public void drag(float x1, float y1, float x2, float y2) {

@@ -1,16 +1,11 @@
 package com.seltelor.jogo24;
 
-import com.google.android.gms.analytics.Tracker;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
-import com.seltelor.jogo24.android.AndroidLauncher;
-import com.seltelor.jogo24.android.TrackerName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,21 +22,10 @@ public class StartTest {
         assertNotNull(Assets.getInstance().getSoundButtonClick());
         assertNotNull(Assets.getInstance().getSoundDropCard());
         assertNotNull(Assets.getInstance().getSoundExtraPoints());
-        assertEquals(1, installHits());
+        assertEquals(1, GameDriver.hits("GAME", "INSTALL").size());
 
         first.controller.pause().stop().destroy();
         GameDriver.start();
-        assertEquals(1, installHits());
-    }
-
-    private static int installHits() {
-        Tracker tracker = AndroidLauncher.mTrackers.get(TrackerName.APP_TRACKER);
-        int hits = 0;
-        for (Map<String, String> hit : tracker.getHits()) {
-            if ("GAME".equals(hit.get("category")) && "INSTALL".equals(hit.get("action"))) {
-                hits++;
-            }
-        }
-        return hits;
+        assertEquals(1, GameDriver.hits("GAME", "INSTALL").size());
     }
 }

@@ -1,0 +1,30 @@
+package com.seltelor.jogo24;
+
+import com.seltelor.jogo24.Menu.menuWorldV2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+    @Test
+    public void aTapBringsTheMenuInAndBackGoesBackThroughItsStates() {
+        GameDriver game = GameDriver.start();
+        game.waitForState(menuWorldV2.STATE_Main_Screen);
+        game.tap(GameDriver.MAIN_SCREEN);
+        game.waitForState(menuWorldV2.STATE_Menu);
+
+        game.back();
+        game.waitForState(menuWorldV2.STATE_Main_Screen);
+
+        game.tap(GameDriver.MAIN_SCREEN);
+        game.waitForState(menuWorldV2.STATE_Menu);
+        game.tap(GameDriver.PLAY);
+        game.waitForState(menuWorldV2.STATE_Dificulty);
+
+        game.back();
+        game.waitForState(menuWorldV2.STATE_Menu);
+    }
+}
