@@ -168,7 +168,7 @@ public class GameDriver {
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out waiting for the game");
+                    throw new AssertionError("timed out waiting for the game, " + describe());
                 }
                 idle();
             }
