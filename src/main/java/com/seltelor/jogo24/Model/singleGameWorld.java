@@ -776,6 +776,7 @@ public class singleGameWorld extends GameWorld {
 			
 			showBlackboard();
 			showLogo24();
+			showCorrectAnswerTitle();
 			showScoreChanging(lastScore);
 			showPlaysLeft();
 			showTapButton();
@@ -895,6 +896,16 @@ public class singleGameWorld extends GameWorld {
 		
 	}
 	
+	private void showCorrectAnswerTitle() {
+		FontLineTextSprite sprTitle = new FontLineTextSprite();
+		sprTitle.setString(Jogo24.myTracker.getResourceCorrectAnswerTitle());
+		sprTitle.centerX(GameInfo.SCREEN_WIDTH);
+		sprTitle.setY(FontLineTextSprite.getLineYPos((float) 0.5,GameInfo.convertScaleInside(1)));
+		sprTitle.setScale(0f);
+		this.getLayerMap(0).add(sprTitle);
+		getEngineActions().addAction(new ScaleTo(sprTitle, GameInfo.convertScaleInside(1f)));
+	}
+
 	private void showTapButton() {
 		TapLabel sprTapLabel = new TapLabel();
 		sprTapLabel.centerX(GameInfo.SCREEN_WIDTH);
