@@ -39,7 +39,7 @@ public class GameDriver {
     /** Where the menu's buttons stand on the 1280x800 screen. */
     public static final float[] MAIN_SCREEN = {640, 200}, PLAY = {640, 457}, EASY = {213, 533}, MEDIUM = {640, 533},
             HARD = {1067, 533}, YES = {213, 533}, NO = {1067, 533}, HELP = {1215, 745}, SOUND = {1085, 745},
-            GOOGLE_PLAY = {65, 745};
+            GOOGLE_PLAY = {65, 745}, SCOREBOARD = {208, 745}, ACHIEVEMENTS = {351, 745};
 
     public final ActivityController<AndroidLauncher> controller;
     public final AndroidLauncher activity;
@@ -193,6 +193,13 @@ public class GameDriver {
         run(50);
         touch(MotionEvent.ACTION_UP, x, y);
         run(100);
+    }
+
+    /** From the main screen, opens the menu. */
+    public void openMenu() {
+        waitForState(menuWorldV2.STATE_Main_Screen);
+        tap(MAIN_SCREEN);
+        waitForState(menuWorldV2.STATE_Menu);
     }
 
     public void tap(float[] at) {
