@@ -19,10 +19,6 @@ public final class AdBuddiz {
         publisherKey = key;
     }
 
-    public static String getPublisherKey() {
-        return publisherKey;
-    }
-
     public static void cacheAds(Activity activity) {
         cached = true;
     }

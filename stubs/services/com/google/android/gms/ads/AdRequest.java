@@ -12,10 +12,6 @@ public class AdRequest {
         this.childDirected = childDirected;
     }
 
-    public boolean isChildDirected() {
-        return childDirected;
-    }
-
     public static class Builder {
         private boolean childDirected;
 

@@ -17,10 +17,6 @@ public class Tracker {
         this.trackingId = trackingId;
     }
 
-    public String getTrackingId() {
-        return trackingId;
-    }
-
     public synchronized void send(Map<String, String> hit) {
         hits.add(hit);
     }
