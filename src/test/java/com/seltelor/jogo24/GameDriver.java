@@ -202,6 +202,14 @@ public class GameDriver {
         waitForState(menuWorldV2.STATE_Menu);
     }
 
+    /** From the main screen, answers Yes or No to resuming the stored game. */
+    public void answerResume(float[] answer) {
+        openMenu();
+        tap(PLAY);
+        waitForState(menuWorldV2.STATE_ResumeGame);
+        tap(answer);
+    }
+
     public void tap(float[] at) {
         tap(at[0], at[1]);
     }

@@ -12,15 +12,12 @@ public class MenuTest {
     @Test
     public void aTapBringsTheMenuInAndBackGoesBackThroughItsStates() {
         GameDriver game = GameDriver.start();
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
+        game.openMenu();
 
         game.back();
         game.waitForState(menuWorldV2.STATE_Main_Screen);
 
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
+        game.openMenu();
         game.tap(GameDriver.PLAY);
         game.waitForState(menuWorldV2.STATE_Dificulty);
 

@@ -1,7 +1,6 @@
 package com.seltelor.jogo24;
 
 import com.seltelor.jogo24.Menu.menuScreenV2;
-import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.CardsHelpers.CardWithNumber;
 import com.seltelor.jogo24.Model.gameHand;
 import com.seltelor.jogo24.Model.singleGameWorld;
@@ -43,12 +42,7 @@ public class PlayHandsTest {
         stored.setHands(1, hands);
         stored.setTotalHands(3);
         Prefs.storeGame(stored);
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
-        game.tap(GameDriver.PLAY);
-        game.waitForState(menuWorldV2.STATE_ResumeGame);
-        game.tap(GameDriver.YES);
+        game.answerResume(GameDriver.YES);
 
         // (6 * 4) * (1 * 1): right, one point for a hand of level 1, and a title
         game.waitForState(singleGameWorld.STATE_Playing);

@@ -37,12 +37,7 @@ public class SavedGameTest {
         stored.removeCurrentHand();
         Prefs.storeGame(stored);
 
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
-        game.tap(GameDriver.PLAY);
-        game.waitForState(menuWorldV2.STATE_ResumeGame);
-        game.tap(GameDriver.YES);
+        game.answerResume(GameDriver.YES);
         game.waitForState(singleGameWorld.STATE_Playing);
         gameHand resumed = ((singleGameWorld) game.world()).getGameHands();
         assertEquals(1, resumed.getTotalScore());
@@ -50,12 +45,7 @@ public class SavedGameTest {
         assertEquals(35, resumed.getTotalHands());
 
         game.back();
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
-        game.tap(GameDriver.PLAY);
-        game.waitForState(menuWorldV2.STATE_ResumeGame);
-        game.tap(GameDriver.NO);
+        game.answerResume(GameDriver.NO);
         game.waitForState(menuWorldV2.STATE_Dificulty);
         assertFalse(Prefs.isGameStored());
     }

@@ -3,7 +3,6 @@ package com.seltelor.jogo24;
 import android.media.SoundPool;
 
 import com.badlogic.gdx.Gdx;
-import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Prefs;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class SoundTest {
     @Test
     public void theSoundButtonTurnsSoundOffAndOnKeptAcrossStartsAndClicksPlayOnlyWhileOn() {
         GameDriver first = GameDriver.start();
-        openMenu(first);
+        first.openMenu();
         first.tap(GameDriver.SOUND);
         assertFalse(Prefs.isSoundOn());
         assertEquals(0, plays());
@@ -32,16 +31,10 @@ public class SoundTest {
         first.controller.pause().stop().destroy();
         GameDriver second = GameDriver.start();
         assertFalse(Prefs.isSoundOn());
-        openMenu(second);
+        second.openMenu();
         second.tap(GameDriver.SOUND);
         assertTrue(Prefs.isSoundOn());
         assertEquals(1, plays());
-    }
-
-    private static void openMenu(GameDriver game) {
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
     }
 
     /** The sounds the game's sound pool has played. */

@@ -1,7 +1,6 @@
 package com.seltelor.jogo24;
 
 import com.seltelor.jogo24.Menu.menuScreenV2;
-import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Sprites.GameSprite;
 import com.seltelor.jogo24.Tutorial.helpGameScreen;
 import com.seltelor.jogo24.Tutorial.helpWorld;
@@ -51,9 +50,7 @@ public class TutorialTest {
     }
 
     private static void openHelp(GameDriver game) {
-        game.waitForState(menuWorldV2.STATE_Main_Screen);
-        game.tap(GameDriver.MAIN_SCREEN);
-        game.waitForState(menuWorldV2.STATE_Menu);
+        game.openMenu();
         game.tap(GameDriver.HELP);
         game.waitForScreen(helpGameScreen.class);
     }
