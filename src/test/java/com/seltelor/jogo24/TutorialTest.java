@@ -10,22 +10,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
+
+    private int highestStep;
 
     @Test
     public void helpWalksThroughTheTutorialAndReturnsToTheMenuAtItsEndAndOnBack() {
         GameDriver game = GameDriver.start();
         openHelp(game);
+        // Each step is tapped as soon as the tutorial takes input again; the banner step moves on
+        // by itself and ignores its tap.
         for (int step = helpWorld.STATE_PREPARE_BOARD_01; step < helpWorld.STATE_PREPARE_BOARD_08; step++) {
-            game.waitForState(step);
-            game.run(1000);
+            waitForStep(game, step);
             game.tap(640, 400);
         }
-        game.waitForState(helpWorld.STATE_PREPARE_BOARD_08);
+        waitForStep(game, helpWorld.STATE_PREPARE_BOARD_08);
 
         // (7 * 3) + (8 - 5): the cards of decks 1, 4, 2 and 3 onto play frames 1 to 4, then
         // multiply, plus and minus onto the three operation frames
@@ -47,6 +52,20 @@ public class TutorialTest {
         game.back();
         game.waitForScreen(menuScreenV2.class);
         assertEquals(Arrays.asList("Help", "Help"), GameDriver.hits("GAME", "Help"));
+    }
+
+    /** Runs the tutorial until it is at this step and takes input, failing if it goes back a step. */
+    private void waitForStep(GameDriver game, final int step) {
+        final helpWorld world = (helpWorld) game.world();
+        game.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                assertTrue("the tutorial went back from step " + highestStep + " to " + world.getState(),
+                        world.getState() >= highestStep);
+                highestStep = world.getState();
+                return highestStep == step && world.canProcessInput();
+            }
+        });
+        game.run(150);
     }
 
     private static void openHelp(GameDriver game) {

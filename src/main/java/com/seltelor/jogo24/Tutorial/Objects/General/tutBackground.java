@@ -42,18 +42,14 @@ public class tutBackground extends Background implements IBroadcastListener, ICl
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
 
-		// States 2 to 8 are advanced. A tap in any other state changes nothing.
+		// Only states 2 and 4 to 8 are advanced. A tap in state 3 or any other state changes
+		// nothing.
 		switch(world.getState()){
 
 			//Em cada estado passar para o proximo utlizando o clico simples no ecra
 			case 2:{
 
 				world.updateState(3);
-				break;
-			}
-
-			case 3:{
-				world.updateState(4);
 				break;
 			}
 
