@@ -23,7 +23,9 @@ public class SavedGameTest {
         game.openGame(GameDriver.HARD);
         game.waitForState(singleGameWorld.STATE_Playing);
         game.controller.pause();
+        // the game stores on its own thread after pause returns: let it finish writing
         game.waitFor(Prefs::isGameStored);
+        game.run(200);
         Prefs.removeGame();
         game.controller.resume();
         game.back();

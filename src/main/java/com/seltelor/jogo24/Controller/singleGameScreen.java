@@ -39,8 +39,9 @@ public class singleGameScreen extends GameScreen {
 	public void resize(int width, int height) {
         Gdx.gl.glViewport(0, 0, width, height);
         GameInfo.resize(width, height);
-		// The world and renderer are rebuilt on every resize. Any state not yet stored is replaced
-		// by the last stored game.
+		// The world and renderer are rebuilt on every resize, from the game stored here first.
+		if (gameWorld != null)
+			Prefs.storeGame(gameWorld.getGameHands());
 		gameWorld = new singleGameWorld(gameDificulty);
 		gameRenderer = new singleGameRenderer(gameWorld);
         Prefs.restoreGame(gameWorld.getGameHands());

@@ -180,7 +180,7 @@ public class menuWorldV2 extends engineWorld {
     	
     	// No cards are added while loading. The first card comes on the 12th update, then one
     	// every 11 updates: the check sees 11, resets to 0, and the increment makes 1. Cards go
-    	// into layer 0 and only prepareLayers removes them.
+    	// into layer 0; each deletes itself after two seconds, and prepareLayers drops the rest.
     	if ((getState() != STATE_Loading) && (getState() != STATE_Loading_to_Main_Screen))
     	{
     		if (iAddCard>10)

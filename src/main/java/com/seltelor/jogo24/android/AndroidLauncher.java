@@ -181,8 +181,8 @@ public class AndroidLauncher extends AndroidApplication implements
 	@Override
     public void onStop() {
         super.onStop();
-        // After a stop, onStart skips auto sign-in until this flag is cleared elsewhere.
-        mExplicitSignOut = true;
+        // A stop is no sign-out: back in front, onStart signs the saved account in again.
+        mExplicitSignOut = false;
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
         	mGoogleApiClient.disconnect();
         }
@@ -215,7 +215,8 @@ public class AndroidLauncher extends AndroidApplication implements
 				mGoogleApiClient.connect();
 			}
 		} else {
-			mResolvingError = true;
+			// Nothing is being resolved, so a later failure is handled again.
+			mResolvingError = false;
 		}
 	}
 	

@@ -50,11 +50,11 @@ public class GameSprite {
 	
 	
 	public float getXLeft() {
-		return (fX-getWidth());
+		return (fX-getHalfWidth());
 	}
 
 	public float getXRight() {
-		return (fX+getWidth());
+		return (fX+getHalfWidth());
 	}
 
 	

@@ -84,6 +84,8 @@ public class Score {
 	
 	public void setScale(float sc) {
 		this.fScale = sc;
+		// font_0's width sets the digit spacing, so it takes the same scale.
+		font_0.setScale(sc);
 	}
 
 	public void setColor(float R, float G, float B) {
