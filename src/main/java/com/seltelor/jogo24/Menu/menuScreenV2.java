@@ -8,8 +8,8 @@ import com.seltelor.jogo24.System.MVC.V2.engineScreen;
 public class menuScreenV2 extends engineScreen {
 
 	
-	private menuWorldV2 helpW = new menuWorldV2();
-	private menuRendererV2 helpR = new menuRendererV2(helpW);	
+	private menuWorldV2 menuW = new menuWorldV2();
+	private menuRendererV2 menuR = new menuRendererV2(menuW);	
 	private Jogo24 myGame;
 	
 	public menuScreenV2 (Jogo24 game) 
@@ -24,21 +24,21 @@ public class menuScreenV2 extends engineScreen {
 	 */
 	public void render(float delta) {
 		
-		if (helpW.getState() == menuWorldV2.STATE_SingleGame_Easy)
+		if (menuW.getState() == menuWorldV2.STATE_SingleGame_Easy)
 			myGame.changeToSingleGameEasy();
 		
-		if (helpW.getState() == menuWorldV2.STATE_SingleGame_Medium)
+		if (menuW.getState() == menuWorldV2.STATE_SingleGame_Medium)
 			myGame.changeToSingleGameMedium();
 		
-		if (helpW.getState() == menuWorldV2.STATE_SingleGame_Hard)
+		if (menuW.getState() == menuWorldV2.STATE_SingleGame_Hard)
 			myGame.changeToSingleGameHard();
 		
-		if (helpW.getState() == menuWorldV2.STATE_Menu_To_Help)
+		if (menuW.getState() == menuWorldV2.STATE_Menu_To_Help)
 			myGame.changeToHelpScreen();
 		
 		
-		helpW.update(delta);
-		helpR.render();	
+		menuW.update(delta);
+		menuR.render();	
 		
 		
 	}
@@ -48,8 +48,8 @@ public class menuScreenV2 extends engineScreen {
     	GameInfo.resize(width, height);
 		// The world and renderer are rebuilt, so the menu restarts from STATE_Loading and loses
 		// its place in any menu flow.
-		helpW = new menuWorldV2();
-		helpR = new menuRendererV2(helpW);	
+		menuW = new menuWorldV2();
+		menuR = new menuRendererV2(menuW);	
 	}
 
 	@Override
