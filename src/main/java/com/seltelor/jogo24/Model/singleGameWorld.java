@@ -42,8 +42,7 @@ import com.seltelor.jogo24.System.Sprites.GameSprite;
 
 public class singleGameWorld extends GameWorld {
 	/**
-	 * Values 1 to 9 must match the case numbers in update(). State 0 is the initial state before
-	 * these.
+	 * State 0, STATE_UNDEFINED, is the initial state before these.
 	 */
 	final static public int STATE_Prepare_Table = 1;
 	final static public int STATE_Playing = 2;
@@ -121,61 +120,61 @@ public class singleGameWorld extends GameWorld {
 		GameSprite toReturn = null;
 
 		switch (id) {
-		case 0:
-			toReturn = (GameSprite) bg;
+		case GameInfo.MENU_ID_Background:
+			toReturn = bg;
 			break;
 			
-		case 6:
-			toReturn = (GameSprite) card01;
+		case GameInfo.GAME_ID_Card01:
+			toReturn = card01;
 			break;
-		case 7:
-			toReturn = (GameSprite) card02;
+		case GameInfo.GAME_ID_Card02:
+			toReturn = card02;
 			break;
-		case 8:
-			toReturn = (GameSprite) card03;
+		case GameInfo.GAME_ID_Card03:
+			toReturn = card03;
 			break;
-		case 9:
-			toReturn = (GameSprite) card04;
-			break;
-			
-		case 10:
-			toReturn = (GameSprite) cardDeckFrame01;
-			break;
-		case 11:
-			toReturn = (GameSprite) cardDeckFrame02;
-			break;
-		case 12:
-			toReturn = (GameSprite) cardDeckFrame03;
-			break;
-		case 13:
-			toReturn = (GameSprite) cardDeckFrame04;
+		case GameInfo.GAME_ID_Card04:
+			toReturn = card04;
 			break;
 			
-		case 14:
-			toReturn = (GameSprite) cardframe01;
+		case GameInfo.GAME_ID_DeckCard01:
+			toReturn = cardDeckFrame01;
 			break;
-		case 15:
-			toReturn = (GameSprite) cardframe02;
+		case GameInfo.GAME_ID_DeckCard02:
+			toReturn = cardDeckFrame02;
 			break;
-		case 16:
-			toReturn = (GameSprite) cardframe03;
+		case GameInfo.GAME_ID_DeckCard03:
+			toReturn = cardDeckFrame03;
 			break;
-		case 17:
-			toReturn = (GameSprite) cardframe04;
+		case GameInfo.GAME_ID_DeckCard04:
+			toReturn = cardDeckFrame04;
 			break;
 			
-		case 18: toReturn = (GameSprite) operationPlus; break;
-		case 19: toReturn = (GameSprite) operationMinus; break;
-		case 20: toReturn = (GameSprite) operationMultiply; break;
-		case 21: toReturn = (GameSprite) operationDivide; break;
+		case GameInfo.GAME_ID_CardHand01:
+			toReturn = cardframe01;
+			break;
+		case GameInfo.GAME_ID_CardHand02:
+			toReturn = cardframe02;
+			break;
+		case GameInfo.GAME_ID_CardHand03:
+			toReturn = cardframe03;
+			break;
+		case GameInfo.GAME_ID_CardHand04:
+			toReturn = cardframe04;
+			break;
+			
+		case GameInfo.GAME_ID_OperationPlusDeck: toReturn = operationPlus; break;
+		case GameInfo.GAME_ID_OperationMinusDeck: toReturn = operationMinus; break;
+		case GameInfo.GAME_ID_OperationMultiplyDeck: toReturn = operationMultiply; break;
+		case GameInfo.GAME_ID_OperationDivideDeck: toReturn = operationDivide; break;
 
-		case 22: toReturn = (GameSprite) HandOperation01; break;
-		case 23: toReturn = (GameSprite) HandOperation02; break;
-		case 24: toReturn = (GameSprite) HandOperation03; break;
+		case GameInfo.GAME_ID_OperationHand01: toReturn = HandOperation01; break;
+		case GameInfo.GAME_ID_OperationHand02: toReturn = HandOperation02; break;
+		case GameInfo.GAME_ID_OperationHand03: toReturn = HandOperation03; break;
 
-		case 25: toReturn = (GameSprite) operation01; break;
-		case 26: toReturn = (GameSprite) operation02; break;
-		case 27: toReturn = (GameSprite) operation03; break;
+		case GameInfo.GAME_ID_OperationFrame01: toReturn = operation01; break;
+		case GameInfo.GAME_ID_OperationFrame02: toReturn = operation02; break;
+		case GameInfo.GAME_ID_OperationFrame03: toReturn = operation03; break;
 
 		}
 		return toReturn;
@@ -221,13 +220,13 @@ public class singleGameWorld extends GameWorld {
 		// its one-time setup when getState() differs from getLastState(), then calls
 		// updateLastState.
 		switch (getState()) {
-		case 0:
+		case STATE_UNDEFINED:
 			updateState(STATE_Prepare_Table);
 			break;
-		case 1:// Prepare table
+		case STATE_Prepare_Table:// Prepare table
 			processPrepare_Table(delta);
 			break;
-		case 2:// Playing
+		case STATE_Playing:// Playing
 			// Once getAvailableHands reaches 0, no new hand is played and the game-over screen is
 			// shown instead.
 			if (this.currenthand.getAvailableHands() > 0) {
@@ -236,27 +235,27 @@ public class singleGameWorld extends GameWorld {
 				updateState(STATE_GameOver_All_Played);
 			}
 			break;
-		case 3:// Playing Correct Show
-			processPlayingCorrectAnswer2();
+		case STATE_Playing_Correct_Show:// Playing Correct Show
+			processPlayingCorrectShow();
 			break;
-		case 4:// Playing Correct Answer
+		case STATE_Playing_Correct_Answer:// Playing Correct Answer
 			processPlayingCorrectAnswer();
 			Prefs.storeGame(this.currenthand);
 			break;
 
-		case 5:// Playing Correct Answer to Playing
+		case STATE_Playing_Correct_Answer_To_Playing:// Playing Correct Answer to Playing
 			processPlayingWrongAnswer_To_Playing();
 			break;
-		case 6:// Playing Wrong Answer
+		case STATE_Playing_Wrong_Answer:// Playing Wrong Answer
 			processPlayingWrongAnswer();
 			break;
-		case 7:// Playing Wrong Answer to Playing
+		case STATE_Playing_Wrong_Answer_To_Playing:// Playing Wrong Answer to Playing
 			processPlayingWrongAnswer_To_Playing();
 			break;
-		case 8:// Game Over
+		case STATE_GameOver_All_Played:// Game Over
 			processGameOver_All_Played();
 			break;
-		case 9:// Game Over To Menu
+		case STATE_GameOver_To_Menu:// Game Over To Menu
 			processGameOver_To_Menu();
 			break;
 		}
@@ -690,10 +689,10 @@ public class singleGameWorld extends GameWorld {
 		}
 
 		if (isPlaying() == true) {
-			// secondsLefttoFinisgGame truncates to whole seconds, so this fires during the last
+			// secondsLeftToFinishGame truncates to whole seconds, so this fires during the last
 			// 999 ms of the after-tap time, not at the exact deadline. For example, 1500 ms left
 			// gives 1 and 999 ms left gives 0.
-			if (secondsLefttoFinisgGame() == 0) {
+			if (secondsLeftToFinishGame() == 0) {
 				// A missing card or operator is scored as a wrong answer. Every branch calls
 				// removeCurrentHand, so each hand is used up exactly once whatever the outcome.
 				if ((HandCard01 != null) && (HandCard02 != null)
@@ -1041,7 +1040,7 @@ public class singleGameWorld extends GameWorld {
 	 * The spinning card and logo are deleted at 3000 ms, and the state waits the same 3000 ms
 	 * before moving on to the score screen in STATE_Playing_Correct_Answer.
 	 */
-	public void processPlayingCorrectAnswer2() {
+	public void processPlayingCorrectShow() {
 		if (getState() != getLastState()) {
 			updateLastState();
 
@@ -1222,7 +1221,7 @@ public class singleGameWorld extends GameWorld {
 	/**
 	 * Remaining after-tap time in whole seconds, clamped at 0 once the deadline has passed.
 	 */
-	public int secondsLefttoFinisgGame() {
+	public int secondsLeftToFinishGame() {
 		long secondsLeft = this.timeLeftToPlay
 				- GameInfo.getCurrentTimeMilis();
 		if (secondsLeft < 0) {

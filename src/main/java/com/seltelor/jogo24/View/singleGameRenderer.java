@@ -89,7 +89,7 @@ public class singleGameRenderer extends GameRenderer {
 	}
 	
 	private void drawTimeHandBeforeTap() {
-		if (gameWorld.getLastState() == 2) {
+		if (gameWorld.getLastState() == singleGameWorld.STATE_Playing) {
 			if (!this.myWorld.isPlaying()) {
 				// Draw a bar with the time left to finish the hand before the first tap
 				float time = this.myWorld.timeToFinishHandBeforeTap() /  ((float)GameInfo.GAME_TIME_TO_PLAY_BEFORE_TAP/1000);
@@ -150,26 +150,26 @@ public class singleGameRenderer extends GameRenderer {
 		boolean touchIsValid = true;		
 		// Check here if the touches are related the states of lastState
 		switch (gameWorld.getLastState()) {
-		case 4:
-			myWorld.updateState(5);	 // BackFromGameOver		
+		case singleGameWorld.STATE_Playing_Correct_Answer:
+			myWorld.updateState(singleGameWorld.STATE_Playing_Correct_Answer_To_Playing);		
 		break;
-		case 6:
-			myWorld.updateState(7);	 // BackFromGameScore
+		case singleGameWorld.STATE_Playing_Wrong_Answer:
+			myWorld.updateState(singleGameWorld.STATE_Playing_Wrong_Answer_To_Playing);
 		break;
-		case 8:
-			myWorld.updateState(9);	 // BackFromWin
+		case singleGameWorld.STATE_GameOver_All_Played:
+			myWorld.updateState(singleGameWorld.STATE_GameOver_To_Menu);
 		break;
 		default:			
 			// If it is the first interaction with the game we need to start the time
 			if (!myWorld.isPlaying()) {
-				bStartFlag |=((CardWithNumber) gameWorld.getObject(6)).positionIn(screenX, screenY);
-				bStartFlag |=((CardWithNumber) gameWorld.getObject(7)).positionIn(screenX, screenY);
-				bStartFlag |=((CardWithNumber) gameWorld.getObject(8)).positionIn(screenX, screenY);
-				bStartFlag |=((CardWithNumber) gameWorld.getObject(9)).positionIn(screenX, screenY);
-				bStartFlag |=((Operation) gameWorld.getObject(18)).positionIn(screenX, screenY);
-				bStartFlag |=((Operation) gameWorld.getObject(19)).positionIn(screenX, screenY);
-				bStartFlag |=((Operation) gameWorld.getObject(21)).positionIn(screenX, screenY);
-				bStartFlag |=((Operation) gameWorld.getObject(20)).positionIn(screenX, screenY);
+				bStartFlag |=((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card01)).positionIn(screenX, screenY);
+				bStartFlag |=((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card02)).positionIn(screenX, screenY);
+				bStartFlag |=((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card03)).positionIn(screenX, screenY);
+				bStartFlag |=((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card04)).positionIn(screenX, screenY);
+				bStartFlag |=((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationPlusDeck)).positionIn(screenX, screenY);
+				bStartFlag |=((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationMinusDeck)).positionIn(screenX, screenY);
+				bStartFlag |=((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationDivideDeck)).positionIn(screenX, screenY);
+				bStartFlag |=((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationMultiplyDeck)).positionIn(screenX, screenY);
 				
 				if (bStartFlag) {
 					myWorld.startPlaying();
@@ -180,32 +180,32 @@ public class singleGameRenderer extends GameRenderer {
 			}
 			
 			// Picking up is allowed only when both the previous and the current state are 2.
-			if ((trackingCard == null) && (gameWorld.getLastState() == 2) && (gameWorld.getState() == 2)) {
+			if ((trackingCard == null) && (gameWorld.getLastState() == singleGameWorld.STATE_Playing) && (gameWorld.getState() == singleGameWorld.STATE_Playing)) {
 				// Each card is tested in turn. If several contain the touch, the last match wins.
 				// Card 6 returns to frame 10, 7 to 11, 8 to 12 and 9 to 13.
-				CardWithNumber cardHit = (((CardWithNumber) gameWorld.getObject(6)));
+				CardWithNumber cardHit = (((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card01)));
 				if (cardHit.positionIn(screenX, screenY) ) {
 					trackingCard = cardHit;
 					trackingCard.getEngineActions().clearActions();
-					deckCard = (CardFrame) gameWorld.getObject(10);									
+					deckCard = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_DeckCard01);									
 				} 
-				cardHit = (((CardWithNumber) gameWorld.getObject(7)));
+				cardHit = (((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card02)));
 				if (cardHit.positionIn(screenX, screenY)) {
 					trackingCard = cardHit;
 					trackingCard.getEngineActions().clearActions();
-					deckCard = (CardFrame) gameWorld.getObject(11);									
+					deckCard = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_DeckCard02);									
 				} 
-				cardHit = (((CardWithNumber) gameWorld.getObject(8)));
+				cardHit = (((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card03)));
 				if (cardHit.positionIn(screenX, screenY)) {
 					trackingCard = cardHit;
 					trackingCard.getEngineActions().clearActions();
-					deckCard = (CardFrame) gameWorld.getObject(12);								
+					deckCard = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_DeckCard03);								
 				} 
-				cardHit = (((CardWithNumber) gameWorld.getObject(9)));
+				cardHit = (((CardWithNumber) gameWorld.getObject(GameInfo.GAME_ID_Card04)));
 				if (cardHit.positionIn(screenX, screenY)) {
 					trackingCard = cardHit;
 					trackingCard.getEngineActions().clearActions();
-					deckCard = (CardFrame) gameWorld.getObject(13);									
+					deckCard = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_DeckCard04);									
 				}
 				
 				// The drag origin is set to the card's own position, not the touch point. The
@@ -285,29 +285,29 @@ public class singleGameRenderer extends GameRenderer {
 			// Buttons 18 to 21 are sources: a hit creates a new operation to drag, so the button
 			// itself stays in place. Objects 22 to 24 are dragged as they are and may be absent,
 			// hence the null checks. If several hits match, the last one wins.
-			if ((trackingOperation == null) && (gameWorld.getLastState() == 2) && (gameWorld.getState() == 2)) {				
+			if ((trackingOperation == null) && (gameWorld.getLastState() == singleGameWorld.STATE_Playing) && (gameWorld.getState() == singleGameWorld.STATE_Playing)) {				
 				
 				// Single operation
-				Operation tempOp = (((Operation) gameWorld.getObject(18)));
+				Operation tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationPlusDeck)));
 				if (tempOp.positionIn(screenX, screenY)) {
 					trackingOperation = myWorld.getNewOperationPlus();
 					// Reset detrele time
 					trackingOperation.getEngineActions().clearActions();
 				}
 				
-				tempOp = (((Operation) gameWorld.getObject(19)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationMinusDeck)));
 				if (tempOp.positionIn(screenX, screenY)) {
 					trackingOperation = myWorld.getNewOperationMinus();
 					// Reset detrele time
 					trackingOperation.getEngineActions().clearActions();
 				}
-				tempOp = (((Operation) gameWorld.getObject(21)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationDivideDeck)));
 				if (tempOp.positionIn(screenX, screenY)) {
 					trackingOperation = myWorld.getNewOperationDivide();
 					// Reset detrele time
 					trackingOperation.getEngineActions().clearActions();
 				}
-				tempOp = (((Operation) gameWorld.getObject(20)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationMultiplyDeck)));
 				if (tempOp.positionIn(screenX, screenY)) {
 					trackingOperation = myWorld.getNewOperationMultiply();
 					// Reset detrele time
@@ -315,7 +315,7 @@ public class singleGameRenderer extends GameRenderer {
 				}
 				
 				// Double operation extra spaces
-				tempOp = (((Operation) gameWorld.getObject(22)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationHand01)));
 				if (tempOp != null) {
   			      if (tempOp.positionIn(screenX, screenY)) {
 					  trackingOperation= tempOp;
@@ -324,7 +324,7 @@ public class singleGameRenderer extends GameRenderer {
 				  }
 				}
 				
-				tempOp = (((Operation) gameWorld.getObject(23)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationHand02)));
 				if (tempOp != null) {
 	  			  if (tempOp.positionIn(screenX, screenY)) {
 	  				  trackingOperation = tempOp;
@@ -333,7 +333,7 @@ public class singleGameRenderer extends GameRenderer {
 				  }
 				}
 				
-				tempOp = (((Operation) gameWorld.getObject(24)));
+				tempOp = (((Operation) gameWorld.getObject(GameInfo.GAME_ID_OperationHand03)));
 				if (tempOp != null) {
 	  			  if (tempOp.positionIn(screenX, screenY)) {
 			        trackingOperation = tempOp;
@@ -426,7 +426,7 @@ public class singleGameRenderer extends GameRenderer {
 		boolean touchIsValid = true;
 		// Every release in state 2 restores all four hand frames and three operation frames to
 		// scale 1 and alpha 1, whatever was dragged.
-		if (gameWorld.getState() == 2)  {
+		if (gameWorld.getState() == singleGameWorld.STATE_Playing)  {
 			   // Restore all hand slots to their normal look
 			   myWorld.cardframe01.getEngineActions().clearActions();
 			   myWorld.cardframe01.getEngineActions().addAction(
@@ -476,7 +476,7 @@ public class singleGameRenderer extends GameRenderer {
 			   // it.
 			   if (trackingCard != null) {
 				  
-				  CardFrame frame1 = (CardFrame) gameWorld.getObject(14);
+				  CardFrame frame1 = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_CardHand01);
 				  if (
 						  frame1.positionIn((int)trackingCard.getX(),
 								  		    (int)trackingCard.getY())
@@ -498,7 +498,7 @@ public class singleGameRenderer extends GameRenderer {
 						Assets.getInstance().playSoundDropCard();
 						
 				  } else {
-					 CardFrame frame2 = (CardFrame) gameWorld.getObject(15);
+					 CardFrame frame2 = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_CardHand02);
 					 if (
 							  frame2.positionIn((int)trackingCard.getX(),
 							     		    (int)trackingCard.getY()) 
@@ -516,7 +516,7 @@ public class singleGameRenderer extends GameRenderer {
 									myWorld.setHandCardSlot(2,trackingCard);
 									Assets.getInstance().playSoundDropCard();
 					 } else {
-						 CardFrame frame3 = (CardFrame) gameWorld.getObject(16);
+						 CardFrame frame3 = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_CardHand03);
 						 if (
 								  frame3.positionIn((int)trackingCard.getX(),
 								    		    	   (int)trackingCard.getY())
@@ -534,7 +534,7 @@ public class singleGameRenderer extends GameRenderer {
 										myWorld.setHandCardSlot(3, trackingCard);
 										Assets.getInstance().playSoundDropCard();
 						 } else {
-							CardFrame frame4 = (CardFrame) gameWorld.getObject(17);
+							CardFrame frame4 = (CardFrame) gameWorld.getObject(GameInfo.GAME_ID_CardHand04);
 							if (
 									  frame4.positionIn((int)trackingCard.getX(),
 									       		        (int)trackingCard.getY())									  
@@ -580,12 +580,12 @@ public class singleGameRenderer extends GameRenderer {
 		 }
 		 // The state is checked again because this path is also reached when no card was being
 		 // dragged.
-		 if ((gameWorld.getState() == 2) && (trackingOperation != null)) {
+		 if ((gameWorld.getState() == singleGameWorld.STATE_Playing) && (trackingOperation != null)) {
 			  
 			  
 			  // Operation frames 25 to 27 are tried in order. The first one that contains the
 			  // operation and is free takes it.
-			  OperationFrame frame1 = (OperationFrame) gameWorld.getObject(25);
+			  OperationFrame frame1 = (OperationFrame) gameWorld.getObject(GameInfo.GAME_ID_OperationFrame01);
 			  if (
 					  frame1.positionIn((int)trackingOperation.getX(),
 							  		    (int)trackingOperation.getY())
@@ -605,7 +605,7 @@ public class singleGameRenderer extends GameRenderer {
 						Assets.getInstance().playSoundDropCard();
 						
 			  } else {
-				 OperationFrame frame2 = (OperationFrame) gameWorld.getObject(26);
+				 OperationFrame frame2 = (OperationFrame) gameWorld.getObject(GameInfo.GAME_ID_OperationFrame02);
 			     if (
 					  frame2.positionIn((int)trackingOperation.getX(),
 					    		    (int)trackingOperation.getY())					 
@@ -623,7 +623,7 @@ public class singleGameRenderer extends GameRenderer {
 								myWorld.setOperationHandCardSlot(2,trackingOperation);
 								Assets.getInstance().playSoundDropCard();
 				     } else {
-						 OperationFrame frame3 = (OperationFrame) gameWorld.getObject(27);
+						 OperationFrame frame3 = (OperationFrame) gameWorld.getObject(GameInfo.GAME_ID_OperationFrame03);
 						 if (
 								  frame3.positionIn((int)trackingOperation.getX(),
 								    		    	   (int)trackingOperation.getY()) 
@@ -712,19 +712,19 @@ public class singleGameRenderer extends GameRenderer {
 		  // the constant were 60000 ms and 15 s were left, the value would be 0.25, giving the
 		  // colour (1, 0.25, 0.25). The number is white at full time and turns red as time runs
 		  // out.
-		  float colorFading = myWorld.secondsLefttoFinisgGame() /  ((float)GameInfo.GAME_TIME_TO_PLAY_AFTER_TAP/1000);
+		  float colorFading = myWorld.secondsLeftToFinishGame() /  ((float)GameInfo.GAME_TIME_TO_PLAY_AFTER_TAP/1000);
 		  if (myWorld.isPlaying()
 			  &&
-			  (myWorld.secondsLefttoFinisgGame() != lastPrintedTimeWhilePlayingGame)) {
+			  (myWorld.secondsLeftToFinishGame() != lastPrintedTimeWhilePlayingGame)) {
 			  
-			  lastPrintedTimeWhilePlayingGame = myWorld.secondsLefttoFinisgGame();
+			  lastPrintedTimeWhilePlayingGame = myWorld.secondsLeftToFinishGame();
 			  FontLineTextSprite sc = new FontLineTextSprite();
 			  sc.setScale(GameInfo.convertScaleInside(1.5f));
 			  sc.setColor(1, colorFading, colorFading,1);
 			  sc.setScore(lastPrintedTimeWhilePlayingGame);
 			  sc.setX(GameInfo.SCREEN_HALF_WIDTH);
 			  // The number is placed level with operation frame 25.
-			  sc.setY(gameWorld.getObject(25).getY());
+			  sc.setY(gameWorld.getObject(GameInfo.GAME_ID_OperationFrame01).getY());
 			  // It starts invisible and is faded in, then out, by actions on the world's engine.
 			  // It is removed after 2000 ms, so each sprite cleans itself up.
 			  sc.setAlpha(0f);
