@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.fadeInOut;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
 import com.seltelor.jogo24.Jogo24;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
@@ -41,7 +42,7 @@ public class CommandGooglePlayOff extends GameSprite implements IClickable,IProc
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
 		// Accepted only in state 5 while the world takes input. Returning true consumes the touch.
-		if( (positionIn(screenX, ScreenY)) && (world.getState() == 5) && (world.canProcessInput())) {
+		if( (positionIn(screenX, ScreenY)) && (world.getState() == menuWorldV2.STATE_Menu) && (world.canProcessInput())) {
 			Assets.getInstance().playSoundButtonClick();
 			Jogo24.myTracker.connect();
 			return true;

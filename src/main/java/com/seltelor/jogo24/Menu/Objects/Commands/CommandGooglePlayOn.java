@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
 import com.seltelor.jogo24.Jogo24;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
@@ -39,7 +40,7 @@ public class CommandGooglePlayOn extends GameSprite implements IClickable,IProce
 	
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
-		if( (positionIn(screenX, ScreenY)) && (world.getState() == 5) && (world.canProcessInput())) {
+		if( (positionIn(screenX, ScreenY)) && (world.getState() == menuWorldV2.STATE_Menu) && (world.canProcessInput())) {
 			Assets.getInstance().playSoundButtonClick();
 			// The disconnect that follows makes this button and its two neighbours leave and
 			// brings the Off button back on their next updates.

@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
 import com.seltelor.jogo24.Jogo24;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
@@ -40,7 +41,7 @@ public class CommandGooglePlayScoreBoard extends GameSprite implements IClickabl
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
 		// Works only in state 5 while input is accepted. Returns true to consume the touch.
-		if( (positionIn(screenX, ScreenY)) && (world.getState() == 5) && (world.canProcessInput())) {
+		if( (positionIn(screenX, ScreenY)) && (world.getState() == menuWorldV2.STATE_Menu) && (world.canProcessInput())) {
 			Assets.getInstance().playSoundButtonClick();
 			Jogo24.myTracker.showLeaderBoard();
 			return true;

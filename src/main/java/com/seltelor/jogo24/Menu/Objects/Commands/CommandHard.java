@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleInOut;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
@@ -35,8 +36,8 @@ public class CommandHard extends GameSprite implements IClickable,IBroadcastList
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
 		// Works only in state 10 with input allowed. A tap moves the world to state 14.
-		if( (positionIn(screenX, ScreenY)) && (world.getState() == 10) && (world.canProcessInput())) {
-			world.updateState(14);
+		if( (positionIn(screenX, ScreenY)) && (world.getState() == menuWorldV2.STATE_Dificulty) && (world.canProcessInput())) {
+			world.updateState(menuWorldV2.STATE_Dificulty_to_SingleGame_Hard);
     		Assets.getInstance().playSoundButtonClick();
 			return true;
 		}
@@ -57,8 +58,8 @@ public class CommandHard extends GameSprite implements IClickable,IBroadcastList
 	@Override
 	public void Message(int Message, engineWorld world) {
 		switch (Message) {
-		case 7:
-		case 22:
+		case menuWorldV2.STATE_Menu_to_Dificulty:
+		case menuWorldV2.STATE_ResumeGame_to_Dificulty:
 			// Dropping queued actions first keeps an earlier fade-out from running alongside this
 			// fade-in.
 			getEngineActions().clearActions();
@@ -68,7 +69,7 @@ public class CommandHard extends GameSprite implements IClickable,IBroadcastList
 			getEngineActions().addAction(new MoveToX(this,GameInfo.SCREEN_WIDTH / 6.0f * 5.0f));
 			getEngineActions().addAction(new ScaleInOut(this, GameInfo.convertScaleInside(1.0f),GameInfo.convertScaleInside(1.15f)));
 			break;
-		case 11:
+		case menuWorldV2.STATE_Dificulty_to_Menu:
 			getEngineActions().clearActions();
 			getEngineActions().addAction(new fadeOut(this));
 			break;

@@ -4,6 +4,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleInOut;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.Helpers.Prefs;
@@ -36,12 +37,12 @@ public class CommandJogar extends GameSprite implements IClickable,IBroadcastLis
 	
 	@Override
 	public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
-		if( (positionIn(screenX, ScreenY)) && (world.getState() == 5) && (world.canProcessInput())) {
+		if( (positionIn(screenX, ScreenY)) && (world.getState() == menuWorldV2.STATE_Menu) && (world.canProcessInput())) {
     		
     		if(Prefs.isGameStored())
-				world.updateState(8);
+				world.updateState(menuWorldV2.STATE_Menu_To_ResumeGame);
     		else
-    			world.updateState(7);
+    			world.updateState(menuWorldV2.STATE_Menu_to_Dificulty);
     		
     		Assets.getInstance().playSoundButtonClick();
 			return true;
@@ -64,22 +65,22 @@ public class CommandJogar extends GameSprite implements IClickable,IBroadcastLis
 	public void Message(int Message, engineWorld world) {
 		// Reacts to the world's current state, not to the message value passed in.
 		switch (world.getState()) {
-		case 6:
+		case menuWorldV2.STATE_Menu_to_Main_Screen:
 			getEngineActions().clearActions();
 			getEngineActions().addAction(new fadeOut(this));
 			// Returns to the parked height so the next entry slides in again.
 			getEngineActions().addAction(new MoveToY(this,GameInfo.SCREEN_HEIGHT * 2));
 			break;
-		case 4:
-		case 11:
+		case menuWorldV2.STATE_Main_Screen_to_Menu:
+		case menuWorldV2.STATE_Dificulty_to_Menu:
 			getEngineActions().clearActions();
 			getEngineActions().addAction(new fadeIn(this));
 			// Four sevenths of the height, so a 700-high screen puts it at 400.
 			getEngineActions().addAction(new MoveToY(this,GameInfo.SCREEN_HEIGHT / 7.0f * 4.0f));
 			getEngineActions().addAction(new ScaleInOut(this, GameInfo.convertScaleInside(1.0f),GameInfo.convertScaleInside(1.15f)));
 			break;
-		case 7:
-		case 8:
+		case menuWorldV2.STATE_Menu_to_Dificulty:
+		case menuWorldV2.STATE_Menu_To_ResumeGame:
 			getEngineActions().clearActions();
 			getEngineActions().addAction(new fadeOut(this));
 			break;

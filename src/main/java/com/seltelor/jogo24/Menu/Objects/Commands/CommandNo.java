@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleInOut;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.Helpers.Prefs;
@@ -46,11 +47,11 @@ public class CommandNo extends GameSprite implements IClickable, IBroadcastListe
     @Override
     public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
         // Declining to continue discards the saved game
-        if (positionIn(screenX, ScreenY) && world.getState() == 21 && world.canProcessInput()) {
+        if (positionIn(screenX, ScreenY) && world.getState() == menuWorldV2.STATE_ResumeGame && world.canProcessInput()) {
             // Only reached in state 21 while input is accepted. The saved game is removed before
             // the state moves to 22.
             Prefs.removeGame();
-            world.updateState(22);
+            world.updateState(menuWorldV2.STATE_ResumeGame_to_Dificulty);
             Assets.getInstance().playSoundButtonClick();
             return true;
         }
@@ -70,7 +71,7 @@ public class CommandNo extends GameSprite implements IClickable, IBroadcastListe
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 8:
+            case menuWorldV2.STATE_Menu_To_ResumeGame:
                 // Clearing first drops any actions still queued from an earlier message, so they
                 // do not compete with the new ones.
                 getEngineActions().clearActions();
@@ -87,7 +88,7 @@ public class CommandNo extends GameSprite implements IClickable, IBroadcastListe
                 break;
             // 22 is the same value touchDown passes to updateState, so declining also makes this
             // button fade out.
-            case 22:
+            case menuWorldV2.STATE_ResumeGame_to_Dificulty:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 break;

@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleInOut;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.System.Helpers.Assets;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
@@ -44,8 +45,8 @@ public class CommandYes extends GameSprite implements IClickable, IBroadcastList
     @Override
     public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
         // Same guard as CommandNo, but the save is kept and the state moves to 12 instead.
-        if (positionIn(screenX, ScreenY) && world.getState() == 21 && world.canProcessInput()) {
-            world.updateState(12);
+        if (positionIn(screenX, ScreenY) && world.getState() == menuWorldV2.STATE_ResumeGame && world.canProcessInput()) {
+            world.updateState(menuWorldV2.STATE_Dificulty_to_SingleGame_Easy);
             Assets.getInstance().playSoundButtonClick();
             return true;
         }
@@ -65,7 +66,7 @@ public class CommandYes extends GameSprite implements IClickable, IBroadcastList
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 8:
+            case menuWorldV2.STATE_Menu_To_ResumeGame:
                 // Clear first so a pending fade-out cannot run alongside the fade-in.
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -78,7 +79,7 @@ public class CommandYes extends GameSprite implements IClickable, IBroadcastList
                         GameInfo.convertScaleInside(1.15f)));
                 break;
             // CommandNo sets state 22 when declining, so this button fades out along with it.
-            case 22:
+            case menuWorldV2.STATE_ResumeGame_to_Dificulty:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 break;

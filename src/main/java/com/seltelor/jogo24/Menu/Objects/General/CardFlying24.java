@@ -6,6 +6,7 @@ import com.seltelor.jogo24.Controller.Actions.RotateTo;
 import com.seltelor.jogo24.Controller.Actions.deleteAfterMiliseconds;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.CardsHelpers.CardWithNumber;
 import com.seltelor.jogo24.Model.Objects.Sprites.Logo24;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
@@ -72,8 +73,8 @@ public class CardFlying24 extends CardWithNumber implements IProcessable{
         // Only act on a state change, so actions are not queued again every frame.
         if(world.getState() != intState){
             switch (world.getState()){
-                case 1:
-                case 2:
+                case menuWorldV2.STATE_Loading:
+                case menuWorldV2.STATE_Loading_to_Main_Screen:
                     getEngineActions().clearActions();
                     // States 1 and 2 hide the card and cancel its pending delete.
                     setAlpha(0);

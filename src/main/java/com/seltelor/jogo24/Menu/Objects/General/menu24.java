@@ -4,6 +4,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToX;
 import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleTo;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.Sprites.Logo24;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
@@ -27,8 +28,8 @@ public class menu24 extends Logo24 implements IBroadcastListener {
         switch (Message){
             // Messages 2 and 6 both restore the home layout: centred, at three quarters of the
             // height, full inside scale.
-            case 2:
-            case 6:
+            case menuWorldV2.STATE_Loading_to_Main_Screen:
+            case menuWorldV2.STATE_Menu_to_Main_Screen:
                 getEngineActions().clearActions();
 
                 getEngineActions().addAction(new MoveToY(this, (GameInfo.SCREEN_HEIGHT / 4) * 3));
@@ -38,7 +39,7 @@ public class menu24 extends Logo24 implements IBroadcastListener {
             break;
             // Message 4 takes the quarter-height spot at scale 0.7, which menuLogo leaves in the
             // same message.
-            case 4:
+            case menuWorldV2.STATE_Main_Screen_to_Menu:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 getEngineActions().addAction(new MoveToX(this, GameInfo.SCREEN_HALF_WIDTH));

@@ -1,5 +1,6 @@
 package com.seltelor.jogo24.Menu.Objects.General;
 
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.Backgrounds.Background;
 import com.seltelor.jogo24.System.MVC.V1.GameWorld;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
@@ -17,8 +18,8 @@ public class menuBackground extends Background implements IClickable{
     @Override
     public boolean touchDown(int screenX, int ScreenY, engineWorld world) {
         // A touch anywhere on the home screen advances the menu
-        if(world.getState() == 3){
-            world.updateState(4);
+        if(world.getState() == menuWorldV2.STATE_Main_Screen){
+            world.updateState(menuWorldV2.STATE_Main_Screen_to_Menu);
             return true;
         }
         return false;

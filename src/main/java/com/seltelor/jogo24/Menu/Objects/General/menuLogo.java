@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleTo;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.Sprites.LogoJogo;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
@@ -25,8 +26,8 @@ public class menuLogo extends LogoJogo implements IBroadcastListener {
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
-            case 6:
+            case menuWorldV2.STATE_Loading_to_Main_Screen:
+            case menuWorldV2.STATE_Menu_to_Main_Screen:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 // The home layout puts this logo at a quarter of the height, where menu24 moves on
@@ -35,7 +36,7 @@ public class menuLogo extends LogoJogo implements IBroadcastListener {
                 getEngineActions().addAction(new MoveToX(this, GameInfo.SCREEN_HALF_WIDTH));
                 getEngineActions().addAction(new ScaleTo(this, GameInfo.convertScaleInside(1)));
             break;
-            case 4:
+            case menuWorldV2.STATE_Main_Screen_to_Menu:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 // On message 4 it fades while moving to minus one screen height, clearing the spot

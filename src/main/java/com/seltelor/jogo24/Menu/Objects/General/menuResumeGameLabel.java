@@ -5,6 +5,7 @@ import com.seltelor.jogo24.Controller.Actions.MoveToY;
 import com.seltelor.jogo24.Controller.Actions.ScaleTo;
 import com.seltelor.jogo24.Controller.Actions.fadeIn;
 import com.seltelor.jogo24.Controller.Actions.fadeOut;
+import com.seltelor.jogo24.Menu.menuWorldV2;
 import com.seltelor.jogo24.Model.Objects.Sprites.ResumeGameLabel;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
@@ -24,7 +25,7 @@ public class menuResumeGameLabel extends ResumeGameLabel implements IBroadcastLi
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 8:
+            case menuWorldV2.STATE_Menu_To_ResumeGame:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 // Placed at text line 3.5 for the inside scale of 1, centred horizontally.
@@ -36,7 +37,7 @@ public class menuResumeGameLabel extends ResumeGameLabel implements IBroadcastLi
             break;
             // Message 22 returns the label to its constructor state (two screen heights up, scale
             // 0), so a later message 8 can animate it in again.
-            case 22:
+            case menuWorldV2.STATE_ResumeGame_to_Dificulty:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 getEngineActions().addAction(new MoveToX(this, GameInfo.SCREEN_HALF_WIDTH));
