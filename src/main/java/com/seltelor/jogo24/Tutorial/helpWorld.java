@@ -60,8 +60,8 @@ public class helpWorld extends engineWorld {
 
 
     /**
-     * State 0 has no constant. It is the setup state set by the constructor and left after one
-     * updateWorld call.
+     * STATE_UNDEFINED is the setup state set by the constructor and left after one updateWorld
+     * call.
      */
     public final static int STATE_GO_TO_SCREEN_MENU     = 1;
     public final static int STATE_PREPARE_BOARD_01      = 2;
@@ -151,8 +151,8 @@ public class helpWorld extends engineWorld {
 
     public helpWorld() {
         prepareLayer();
-        // Starts in setup state 0. The sprites are added on the first updateWorld call, not here.
-        updateState(0);
+        // Starts in the setup state. The sprites are added on the first updateWorld call, not here.
+        updateState(STATE_UNDEFINED);
 
         cfp1 = new tutCardFramePlay01();
     }
@@ -174,7 +174,7 @@ public class helpWorld extends engineWorld {
             // Runs once: adds every sprite, then moves on to STATE_PREPARE_BOARD_01. Within layer
             // 0 insertion order is draw order, so the background and table top go first and the
             // cards last, over their frames.
-            case 0:
+            case STATE_UNDEFINED:
                 getEngineLayerMap().getLayerMap(0).add(bg);
 
                 getEngineLayerMap().getLayerMap(0).add(ttop);

@@ -9,6 +9,7 @@ import com.seltelor.jogo24.Model.Objects.Sprites.Logo24;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Tutorial copy of the logo. It stays hidden off screen until a broadcast message starts its
@@ -37,7 +38,7 @@ public class tut24 extends Logo24 implements IBroadcastListener {
 
         switch (Message) {
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 // Clearing first drops any actions still queued from an earlier message before the
                 // new ones are added.
@@ -61,7 +62,7 @@ public class tut24 extends Logo24 implements IBroadcastListener {
 
             // The fade starts 2500 ms after the message and lasts 3000 ms, so the logo is gone
             // about 5500 ms later.
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
                 //Animações
@@ -75,7 +76,7 @@ public class tut24 extends Logo24 implements IBroadcastListener {
             }
 
 
-            case 10: {
+            case helpWorld.STATE_PREPARE_BOARD_24: {
 
 
                 // Scale and position are reset before anything is queued, so the growth starts

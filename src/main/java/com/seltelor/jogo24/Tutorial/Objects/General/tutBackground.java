@@ -5,6 +5,7 @@ import com.seltelor.jogo24.System.MVC.V1.GameWorld;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
 import com.seltelor.jogo24.System.Sprites.IClickable;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Full-screen tutorial background that turns a single tap into the next tutorial state. It ignores
@@ -47,34 +48,34 @@ public class tutBackground extends Background implements IBroadcastListener, ICl
 		switch(world.getState()){
 
 			//Em cada estado passar para o proximo utlizando o clico simples no ecra
-			case 2:{
+			case helpWorld.STATE_PREPARE_BOARD_01:{
 
-				world.updateState(3);
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_02);
 				break;
 			}
 
-			case 4:{
-				world.updateState(5);
+			case helpWorld.STATE_PREPARE_BOARD_03:{
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_04);
 				break;
 			}
 
-			case 5:{
-				world.updateState(6);
+			case helpWorld.STATE_PREPARE_BOARD_04:{
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_05);
 				break;
 			}
 
-			case 6:{
-				world.updateState(7);
+			case helpWorld.STATE_PREPARE_BOARD_05:{
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_06);
 				break;
 			}
 
-			case 7:{
-				world.updateState(8);
+			case helpWorld.STATE_PREPARE_BOARD_06:{
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_07);
 				break;
 			}
 
-			case 8:{
-				world.updateState(9);
+			case helpWorld.STATE_PREPARE_BOARD_07:{
+				world.updateState(helpWorld.STATE_PREPARE_BOARD_08);
 				break;
 			}
 			default:break;

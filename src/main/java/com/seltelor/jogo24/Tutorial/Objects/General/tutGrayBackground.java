@@ -9,6 +9,7 @@ import com.seltelor.jogo24.Model.Objects.Backgrounds.Blackboard;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Semi-transparent board behind the tutorial text. It starts invisible and at zero scale.
@@ -32,9 +33,9 @@ public class tutGrayBackground extends Blackboard implements IBroadcastListener 
 
             // States 2, 8 and 10 all rerun the same entry, so after the case 9 fade-out the board
             // can come back at 10.
-            case 2:
-            case 8:
-            case 10: {
+            case helpWorld.STATE_PREPARE_BOARD_01:
+            case helpWorld.STATE_PREPARE_BOARD_07:
+            case helpWorld.STATE_PREPARE_BOARD_24: {
 
                 //Entrar em alpha
                 getEngineActions().clearActions(); //Limpar accões anteriores
@@ -56,7 +57,7 @@ public class tutGrayBackground extends Blackboard implements IBroadcastListener 
                 break;
             }
 
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
 
@@ -70,7 +71,7 @@ public class tutGrayBackground extends Blackboard implements IBroadcastListener 
                 break;
             }
 
-            case 5: {
+            case helpWorld.STATE_PREPARE_BOARD_04: {
 
                 getEngineActions().clearActions();
 
@@ -83,7 +84,7 @@ public class tutGrayBackground extends Blackboard implements IBroadcastListener 
             }
 
 
-            case 9: {
+            case helpWorld.STATE_PREPARE_BOARD_08: {
 
                 getEngineActions().clearActions();
                 //Animações

@@ -8,6 +8,7 @@ import com.seltelor.jogo24.Model.Objects.Backgrounds.TableTop;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Table surface for the tutorial, hidden and one screen height off screen at negative Y until
@@ -32,7 +33,7 @@ public class tutTableTop extends TableTop implements IBroadcastListener {
 
         switch (Message) {
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -44,7 +45,7 @@ public class tutTableTop extends TableTop implements IBroadcastListener {
                 break;
             }
 
-            case 10:{
+            case helpWorld.STATE_PREPARE_BOARD_24:{
 
                 getEngineActions().clearActions();
 

@@ -8,6 +8,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Help text line at position 4, centred horizontally. Its string is read once, in the constructor.
@@ -36,7 +37,7 @@ public class tutGameDescription01 extends FontLineTextSprite implements IBroadca
         switch (Message) {
 
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 getEngineActions().clearActions();
                 // With no delay this line appears first, and descriptions 02 to 04 follow at 300
@@ -48,7 +49,7 @@ public class tutGameDescription01 extends FontLineTextSprite implements IBroadca
             }
 
 
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));

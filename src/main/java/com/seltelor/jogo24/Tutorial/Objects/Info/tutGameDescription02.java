@@ -8,6 +8,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Help text line at position 5, directly under tutGameDescription01. Its string is read once, in
@@ -35,7 +36,7 @@ public class tutGameDescription02 extends FontLineTextSprite implements IBroadca
         switch (Message) {
 
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 getEngineActions().clearActions();
                 // The 300 ms delay staggers this line after 01. The fade lasts 3000 ms, so the
@@ -47,7 +48,7 @@ public class tutGameDescription02 extends FontLineTextSprite implements IBroadca
             }
 
 
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
                 // Delay plus duration is 100 + 1000 = 1100 ms, which ends before the 2000 ms

@@ -8,6 +8,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Help text line at position 6, under tutGameDescription02. Its string is read once, in the
@@ -35,7 +36,7 @@ public class tutGameDescription03 extends FontLineTextSprite implements IBroadca
         switch (Message) {
 
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 getEngineActions().clearActions();
                 // The 600 ms delay staggers this line after 02. The fade lasts 3000 ms, so the
@@ -47,7 +48,7 @@ public class tutGameDescription03 extends FontLineTextSprite implements IBroadca
             }
 
 
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
                 // Delay plus duration is 200 + 1000 = 1200 ms, which ends before the 2000 ms

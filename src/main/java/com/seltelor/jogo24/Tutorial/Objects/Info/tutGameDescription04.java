@@ -8,6 +8,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Help text line at position 7, the last of the four descriptions. Its string is read once, in the
@@ -34,7 +35,7 @@ public class tutGameDescription04 extends FontLineTextSprite implements IBroadca
         switch (Message) {
 
 
-            case 2: {
+            case helpWorld.STATE_PREPARE_BOARD_01: {
 
                 getEngineActions().clearActions();
 
@@ -47,7 +48,7 @@ public class tutGameDescription04 extends FontLineTextSprite implements IBroadca
             }
 
 
-            case 3: {
+            case helpWorld.STATE_PREPARE_BOARD_02: {
 
                 getEngineActions().clearActions();
                 // Delay plus duration is 400 + 1000 = 1400 ms, the latest of the four fade-outs

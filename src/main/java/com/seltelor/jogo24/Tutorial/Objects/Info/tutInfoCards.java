@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * First block of card explanations: three lines starting at line position 0.5, shown from state 5
@@ -38,7 +39,7 @@ public class tutInfoCards extends FontMultiLineTextSprite implements IBroadcastL
     public void Message(int Message, engineWorld world) {
 
         switch (Message) {
-            case 5: {
+            case helpWorld.STATE_PREPARE_BOARD_04: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -47,7 +48,7 @@ public class tutInfoCards extends FontMultiLineTextSprite implements IBroadcastL
                 break;
             }
 
-            case 6: {
+            case helpWorld.STATE_PREPARE_BOARD_05: {
 
                 // There is no clearActions here, so the fade-out is queued behind anything still
                 // pending from case 5.

@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Second block of card explanations: three lines at line position 0.5, shown from state 6 until
@@ -40,7 +41,7 @@ public class tutInfoCards02 extends FontMultiLineTextSprite implements IBroadcas
     public void Message(int Message, engineWorld world) {
 
         switch (Message) {
-            case 6: {
+            case helpWorld.STATE_PREPARE_BOARD_05: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -49,7 +50,7 @@ public class tutInfoCards02 extends FontMultiLineTextSprite implements IBroadcas
                 break;
             }
 
-            case 7: {
+            case helpWorld.STATE_PREPARE_BOARD_06: {
 
                 // There is no clearActions here, so the fade-out is queued behind anything still
                 // pending from case 6.

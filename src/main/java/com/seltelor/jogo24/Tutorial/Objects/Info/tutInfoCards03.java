@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Third block of card explanations: three lines at line position 0.5, shown from state 7 until
@@ -38,7 +39,7 @@ public class tutInfoCards03 extends FontMultiLineTextSprite implements IBroadcas
     public void Message(int Message, engineWorld world) {
 
         switch (Message) {
-            case 7: {
+            case helpWorld.STATE_PREPARE_BOARD_06: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -47,7 +48,7 @@ public class tutInfoCards03 extends FontMultiLineTextSprite implements IBroadcas
                 break;
             }
 
-            case 8: {
+            case helpWorld.STATE_PREPARE_BOARD_07: {
 
                 // There is no clearActions here, so the fade-out is queued behind anything still
                 // pending from case 7.

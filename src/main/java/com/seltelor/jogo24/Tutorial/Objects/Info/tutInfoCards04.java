@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Last block of card explanations: six lines starting at line position 1 rather than 0.5, shown
@@ -45,7 +46,7 @@ public class tutInfoCards04 extends FontMultiLineTextSprite implements IBroadcas
 
         switch (Message) {
 
-            case 8: {
+            case helpWorld.STATE_PREPARE_BOARD_07: {
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
@@ -54,7 +55,7 @@ public class tutInfoCards04 extends FontMultiLineTextSprite implements IBroadcas
                 break;
             }
             
-            case 9: {
+            case helpWorld.STATE_PREPARE_BOARD_08: {
 
                 // There is no clearActions here, so the fade-out is queued behind anything still
                 // pending from case 8.

@@ -7,6 +7,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Help text that stays hidden at alpha 0 until broadcast message 10 fades it in. No message here
@@ -36,7 +37,7 @@ public class tutInfoCards05 extends FontMultiLineTextSprite implements IBroadcas
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message) {
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 // Clearing first drops any actions still queued, so the fade-in is the only action
                 // running for this sprite.
                 getEngineActions().clearActions();

@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.FontMultiLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Just an info message, shows and fade out
@@ -37,12 +38,12 @@ public class tutInfoTopBar extends FontMultiLineTextSprite implements IBroadcast
         // Message 4 shows the bar. Message 5 fades it out and schedules its removal, so only one
         // show and hide cycle is possible.
         switch (Message) {
-            case 4:
+            case helpWorld.STATE_PREPARE_BOARD_03:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
 
-            case 5:
+            case helpWorld.STATE_PREPARE_BOARD_04:
                 // These actions are added without clearing, so a fade-in still running from
                 // message 4 stays queued next to the fade-out.
                 getEngineActions().addAction(new fadeOut(this));

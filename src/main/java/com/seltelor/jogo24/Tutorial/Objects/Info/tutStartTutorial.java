@@ -10,6 +10,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Message of welcome, show and fade out and disappear
@@ -33,7 +34,7 @@ public class tutStartTutorial extends FontLineTextSprite implements IBroadcastLi
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message) {
-            case 3:
+            case helpWorld.STATE_PREPARE_BOARD_02:
                 // Timeline in ms after message 3: slide to centre at 500-1500, fade in at
                 // 1000-2000, slide off left and fade out at 2500-3000, broadcast 4 at 3000, delete
                 // at 4000.
@@ -45,7 +46,7 @@ public class tutStartTutorial extends FontLineTextSprite implements IBroadcastLi
                 getEngineActions().addAction(new deleteAfterMiliseconds(this,4000));
                 // Message 4 is the one tutInfoTopBar and tutTap react to, so this broadcast starts
                 // the next tutorial step.
-                getEngineActions().addAction(new BroadCastMessage(this,world,4, 3000));
+                getEngineActions().addAction(new BroadCastMessage(this,world,helpWorld.STATE_PREPARE_BOARD_03, 3000));
                 break;
         }
     }

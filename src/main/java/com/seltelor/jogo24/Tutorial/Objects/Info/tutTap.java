@@ -9,6 +9,7 @@ import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.FontLineTextSprite;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Show click or tap message, several and fade out when we want
@@ -31,13 +32,13 @@ public class tutTap extends TapLabel implements IBroadcastListener {
         // Messages 2, 4-8 and 10 restart the show sequence and 3 and 9 hide it. The label is never
         // deleted here, so it is reused across steps.
         switch (Message) {
-            case 2:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_01:
+            case helpWorld.STATE_PREPARE_BOARD_03:
+            case helpWorld.STATE_PREPARE_BOARD_04:
+            case helpWorld.STATE_PREPARE_BOARD_05:
+            case helpWorld.STATE_PREPARE_BOARD_06:
+            case helpWorld.STATE_PREPARE_BOARD_07:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 // Clearing first stops a fade-out queued by message 3 or 9 from running against
                 // the new fade-in.
                 getEngineActions().clearActions();
@@ -46,8 +47,8 @@ public class tutTap extends TapLabel implements IBroadcastListener {
                 getEngineActions().addAction(new fadeInOut(this));
                 break;
 
-            case 9:
-            case 3:
+            case helpWorld.STATE_PREPARE_BOARD_08:
+            case helpWorld.STATE_PREPARE_BOARD_02:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 break;

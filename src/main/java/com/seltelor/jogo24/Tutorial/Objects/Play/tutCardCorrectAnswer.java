@@ -50,7 +50,7 @@ public class tutCardCorrectAnswer extends Card implements IBroadcastListener {
         switch (Message) {
             // Grows to scale 9, turns to 270 degrees and fades in. Message 10 is also the one that
             // fades out and deletes both deck cards.
-            case 10: // In
+            case helpWorld.STATE_PREPARE_BOARD_24: // In
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new ScaleTo(this, GameInfo.convertScaleInside(9.0f)));
                 getEngineActions().addAction(new RotateTo(this, 270));

@@ -66,14 +66,14 @@ public class tutCardDeck01 extends Card7 implements IBroadcastListener, IClickab
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message) {
-            case 2: // In
+            case helpWorld.STATE_PREPARE_BOARD_01: // In
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 getEngineActions().addAction(new RotateTo(this, cardAngle));
                 break;
             // Same message that reveals tutCardCorrectAnswer. The card fades out and is removed
             // 1000 ms later.
-            case 10: // Out
+            case helpWorld.STATE_PREPARE_BOARD_24: // Out
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 getEngineActions().addAction(new deleteAfterMiliseconds(this,1000));
@@ -94,7 +94,7 @@ public class tutCardDeck01 extends Card7 implements IBroadcastListener, IClickab
         myWorld = (helpWorld) world;
         boolean handled = false;
         // Dragging is only possible while the world is in state 9.
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             // A card is picked up only when no card is held and the touch lands on it, so only one
             // card is dragged at a time.
             if (myWorld.selectedCard == 0 && positionIn(screenX, ScreenY)) {
@@ -117,7 +117,7 @@ public class tutCardDeck01 extends Card7 implements IBroadcastListener, IClickab
     public boolean touchUp(int screenX, int ScreenY, engineWorld world) {
         myWorld = (helpWorld) world;
         boolean handled = false;
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             if (myWorld.selectedCard == cardIDDeck) {
                 myWorld.selectedCard = 0;
                 getEngineActions().clearActions();
@@ -143,7 +143,7 @@ public class tutCardDeck01 extends Card7 implements IBroadcastListener, IClickab
     public boolean touchDragged(int screenX, int ScreenY, engineWorld world) {
         myWorld = (helpWorld) world;
         boolean handled = false;
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             if (myWorld.selectedCard == cardIDDeck) {
                 // Moves by the delta since the last event, then stores the new point, so the card
                 // tracks the finger wherever it was grabbed.

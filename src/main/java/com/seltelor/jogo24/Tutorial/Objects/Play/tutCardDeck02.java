@@ -62,14 +62,14 @@ public class tutCardDeck02 extends Card8 implements IBroadcastListener, IClickab
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message) {
-            case 2: // In
+            case helpWorld.STATE_PREPARE_BOARD_01: // In
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 getEngineActions().addAction(new RotateTo(this, cardAngle));
                 break;
             // Fades out on message 10 and is removed after 1000 ms, while tutCardCorrectAnswer
             // appears.
-            case 10: // Out
+            case helpWorld.STATE_PREPARE_BOARD_24: // Out
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 getEngineActions().addAction(new deleteAfterMiliseconds(this,1000));
@@ -87,7 +87,7 @@ public class tutCardDeck02 extends Card8 implements IBroadcastListener, IClickab
         // The cast assumes a helpWorld. Any other engineWorld throws ClassCastException.
         myWorld = (helpWorld) world;
         boolean handled = false;
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             // Picks up only when no card is held and the touch is on this card, and only in state
             // 9.
             if (myWorld.selectedCard == 0 && positionIn(screenX, ScreenY)) {
@@ -109,7 +109,7 @@ public class tutCardDeck02 extends Card8 implements IBroadcastListener, IClickab
     public boolean touchUp(int screenX, int ScreenY, engineWorld world) {
         myWorld = (helpWorld) world;
         boolean handled = false;
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             if (myWorld.selectedCard == cardIDDeck) {
                 myWorld.selectedCard = 0;
                 getEngineActions().clearActions();
@@ -135,7 +135,7 @@ public class tutCardDeck02 extends Card8 implements IBroadcastListener, IClickab
     public boolean touchDragged(int screenX, int ScreenY, engineWorld world) {
         myWorld = (helpWorld) world;
         boolean handled = false;
-        if (world.getState() == 9) {
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08) {
             if (myWorld.selectedCard == cardIDDeck) {
                 // The card moves by the finger's movement since the last event, then the stored
                 // point is updated for the next delta.

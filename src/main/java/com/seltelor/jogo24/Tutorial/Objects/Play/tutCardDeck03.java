@@ -67,12 +67,12 @@ public class tutCardDeck03 extends Card5 implements IBroadcastListener,
         switch (Message) {
 
             // Queued actions are cleared first, so a show and a hide never run together.
-            case 2: // show
+            case helpWorld.STATE_PREPARE_BOARD_01: // show
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
                 this.getEngineActions().addAction(new RotateTo(this, cardAngle));
                 break;
-            case 10: // hide and remove
+            case helpWorld.STATE_PREPARE_BOARD_24: // hide and remove
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));
                 // Removal waits 1000 ms so the fade-out can play before the card disappears.
@@ -95,7 +95,7 @@ public class tutCardDeck03 extends Card5 implements IBroadcastListener,
         myWorld = (helpWorld) world;
 
         // State 9: the tutorial play step is active
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == 0 && positionIn(screenX, Y)) {
             this.getEngineActions().clearActions();
             this.getEngineActions().addAction(
@@ -123,7 +123,7 @@ public class tutCardDeck03 extends Card5 implements IBroadcastListener,
     public boolean touchUp(int screenX, int Y, engineWorld world) {
         myWorld = (helpWorld) world;
 
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == cardIDDeck) {
             myWorld.selectedCard = 0;
             // Clearing drops an unfinished enlarge so it does not fight the scale back to 1.0.
@@ -164,7 +164,7 @@ public class tutCardDeck03 extends Card5 implements IBroadcastListener,
     public boolean touchDragged(int screenX, int Y, engineWorld world) {
         myWorld = (helpWorld) world;
 
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == cardIDDeck) {
             // Adds only the movement since the previous event, then stores the new point. E.g. a
             // touch going from 100 to 110 moves the card 10.

@@ -71,12 +71,12 @@ public class tutCardDeck04 extends Card3 implements IBroadcastListener,
         switch (Message) {
 
             // Clearing first stops any earlier fade or rotation from running alongside this one.
-            case 2: // show
+            case helpWorld.STATE_PREPARE_BOARD_01: // show
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
                 this.getEngineActions().addAction(new RotateTo(this, cardAngle));
                 break;
-            case 10: // hide and remove
+            case helpWorld.STATE_PREPARE_BOARD_24: // hide and remove
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));
                 // The 1000 ms delay lets the fade-out finish before removal.
@@ -99,7 +99,7 @@ public class tutCardDeck04 extends Card3 implements IBroadcastListener,
         myWorld = (helpWorld) world;
 
         // State 9: the tutorial play step is active
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == 0 && positionIn(screenX, Y)) {
             this.getEngineActions().clearActions();
             this.getEngineActions().addAction(
@@ -126,7 +126,7 @@ public class tutCardDeck04 extends Card3 implements IBroadcastListener,
     public boolean touchUp(int screenX, int Y, engineWorld world) {
         myWorld = (helpWorld) world;
 
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == cardIDDeck) {
             myWorld.selectedCard = 0;
             // Removes the pending enlarge so the return to scale 1.0 takes effect.
@@ -167,7 +167,7 @@ public class tutCardDeck04 extends Card3 implements IBroadcastListener,
     public boolean touchDragged(int screenX, int Y, engineWorld world) {
         myWorld = (helpWorld) world;
 
-        if (world.getState() == 9
+        if (world.getState() == helpWorld.STATE_PREPARE_BOARD_08
                 && myWorld.selectedCard == cardIDDeck) {
             // Moves by the difference from the last point, then saves the new point. E.g. dragging
             // from Y 200 to 190 shifts the card up by 10.

@@ -8,6 +8,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationMinus;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Static frame marking deck slot 1. Its only behaviour is fading in and out on broadcast messages.
@@ -43,11 +44,11 @@ public class tutCardFrameDeck01 extends CardFrame implements
 		
 		switch(Message){
 			
-		case 2: // show
+		case helpWorld.STATE_PREPARE_BOARD_01: // show
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeIn(this));
 			break;
-		case 10: // hide and remove
+		case helpWorld.STATE_PREPARE_BOARD_24: // hide and remove
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeOut(this));
 			this.getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));

@@ -10,6 +10,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationMultiply;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Frame for deck slot 4. Its position formula is shared with tutCardDeck04, so the card starts on
@@ -51,11 +52,11 @@ public class tutCardFrameDeck04 extends CardFrame implements
 		
 		switch(Message){
 			
-		case 2: // show
+		case helpWorld.STATE_PREPARE_BOARD_01: // show
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeIn(this));
 			break;
-		case 10: // hide and remove
+		case helpWorld.STATE_PREPARE_BOARD_24: // hide and remove
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeOut(this));
 			this.getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));

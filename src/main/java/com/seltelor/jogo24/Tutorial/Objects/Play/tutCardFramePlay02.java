@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Cards.CardFrame;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Second play frame, three tenths of the width across at the same height as the first. E.g. on an
@@ -29,11 +30,11 @@ public class tutCardFramePlay02 extends CardFrame implements
 		
 		switch(Message){
 			
-		case 2: // show
+		case helpWorld.STATE_PREPARE_BOARD_01: // show
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeIn(this));
 			break;
-		case 10: // hide and remove
+		case helpWorld.STATE_PREPARE_BOARD_24: // hide and remove
 			this.getEngineActions().clearActions();
 			this.getEngineActions().addAction(new fadeOut(this));
 			this.getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));

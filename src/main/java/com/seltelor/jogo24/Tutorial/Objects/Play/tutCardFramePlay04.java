@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Cards.CardFrame;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Card frame at nine tenths of the screen width and a fifth of its height. It stays invisible
@@ -27,12 +28,12 @@ public class tutCardFramePlay04 extends CardFrame implements IBroadcastListener{
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 // Clearing first keeps an earlier fade from running against this one.
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 // Removal comes 1000 ms later, so the fade-out has time to show.

@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Fonts.Font_5;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Shadow at nine tenths of the width and a fifth of the height, the same spot as
@@ -26,13 +27,13 @@ public class tutCardFramePlayShadow05 extends Font_5 implements IBroadcastListen
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 9:
+            case helpWorld.STATE_PREPARE_BOARD_08:
 
                 getEngineActions().clearActions();
                 // Stops at half opacity, not full, and any earlier action is cleared first.
                 getEngineActions().addAction(new fadeTo(this,0.5f));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
 
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));

@@ -8,6 +8,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationMinus;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Divide sign right of centre, mirrored by tutOperatorMinus on the left. It stays hidden until
@@ -36,12 +37,12 @@ public class tutOperatorDivide extends OperationDivide implements IBroadcastList
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 // Deleted 1000 ms later, so the fade-out has time to show.

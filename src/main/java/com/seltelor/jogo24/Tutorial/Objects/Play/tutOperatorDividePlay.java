@@ -51,12 +51,12 @@ public class tutOperatorDividePlay extends OperationDivide implements IBroadcast
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));
@@ -83,7 +83,7 @@ public class tutOperatorDividePlay extends OperationDivide implements IBroadcast
 
         // Only one operator can be held at a time. A pick-up needs selectedOperator to be 0 and
         // the touch inside this sign.
-        if ((world.getState() == 9) &&
+        if ((world.getState() == helpWorld.STATE_PREPARE_BOARD_08) &&
                 (myWorld.selectedOperator == 0) &&
                 positionIn(screenX, ScreenY)){
 
@@ -109,7 +109,7 @@ public class tutOperatorDividePlay extends OperationDivide implements IBroadcast
 
         myWorld =(helpWorld) world;
 
-        if ((world.getState() == 9) &&
+        if ((world.getState() == helpWorld.STATE_PREPARE_BOARD_08) &&
                 (myWorld.selectedOperator == operatorIDDeck )) {
 
             // Freed before anything else, so another operator can be picked up.
@@ -131,7 +131,7 @@ public class tutOperatorDividePlay extends OperationDivide implements IBroadcast
 
         myWorld =(helpWorld) world;
 
-        if ((world.getState() == 9) &&
+        if ((world.getState() == helpWorld.STATE_PREPARE_BOARD_08) &&
                 (myWorld.selectedOperator == operatorIDDeck) ) {
 
 

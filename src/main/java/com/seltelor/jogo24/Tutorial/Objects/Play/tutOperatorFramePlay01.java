@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationFrame;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Operator frame at two tenths of the width and a fifth of the height, the spot of
@@ -26,12 +27,12 @@ public class tutOperatorFramePlay01 extends OperationFrame implements IBroadcast
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 // Clearing first keeps an earlier fade from running against this one.
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 // Deleted 1000 ms later, once the fade-out has had time.

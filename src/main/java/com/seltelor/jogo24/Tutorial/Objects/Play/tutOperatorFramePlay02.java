@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationFrame;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Operator frame at half the width and three eighths of the height, the spot of
@@ -26,11 +27,11 @@ public class tutOperatorFramePlay02 extends OperationFrame implements IBroadcast
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 // Deleted 1000 ms later, once the fade-out has had time.

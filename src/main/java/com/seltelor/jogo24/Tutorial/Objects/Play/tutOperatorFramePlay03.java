@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationFrame;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Operator frame at eight tenths of the width and a fifth of the height, the spot of
@@ -27,11 +28,11 @@ public class tutOperatorFramePlay03 extends OperationFrame implements IBroadcast
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 // Deleted 1000 ms later, once the fade-out has had time.
                 getEngineActions().addAction(new fadeOut(this));

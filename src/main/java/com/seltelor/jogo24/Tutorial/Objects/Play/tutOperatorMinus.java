@@ -7,6 +7,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationMinus;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Minus sign left of centre, mirroring tutOperatorDivide on the right. It stays hidden until
@@ -34,11 +35,11 @@ public class tutOperatorMinus extends OperationMinus implements IBroadcastListen
     @Override
     public void Message(int Message, engineWorld world) {
         switch (Message){
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeIn(this));
                 break;
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
                 getEngineActions().clearActions();
                 getEngineActions().addAction(new fadeOut(this));
                 getEngineActions().addAction(new deleteAfterMiliseconds(this, 1000));

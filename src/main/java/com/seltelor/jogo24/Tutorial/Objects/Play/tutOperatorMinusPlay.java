@@ -59,7 +59,7 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
         switch (Message)
         {
 
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
@@ -67,7 +67,7 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
             }
 
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));
@@ -94,7 +94,7 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
 
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -129,7 +129,7 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
         helpWorld HW =  (helpWorld) worldGameWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -170,7 +170,7 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
         helpWorld HW =  (helpWorld) worldGameWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {

@@ -9,6 +9,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationMultiply;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Static multiply operator in the tutorial layout. It has no touch handling and only fades in or
@@ -48,7 +49,7 @@ public class tutOperatorMultiply extends OperationMultiply implements IBroadcast
         switch (Message)
         {
 
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
@@ -56,7 +57,7 @@ public class tutOperatorMultiply extends OperationMultiply implements IBroadcast
             }
 
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));

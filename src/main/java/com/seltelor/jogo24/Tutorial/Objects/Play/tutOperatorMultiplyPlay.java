@@ -66,7 +66,7 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
         switch (Message)
         {
 
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
@@ -74,7 +74,7 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
             }
 
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));
@@ -102,7 +102,7 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
 
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -134,7 +134,7 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
         helpWorld HW =  (helpWorld) worldGameWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -174,7 +174,7 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
         helpWorld HW =  (helpWorld) Input_orWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {

@@ -6,6 +6,7 @@ import com.seltelor.jogo24.Model.Objects.Operations.OperationPlus;
 import com.seltelor.jogo24.System.Helpers.GameInfo;
 import com.seltelor.jogo24.System.MVC.V2.engineWorld;
 import com.seltelor.jogo24.System.Sprites.IBroadcastListener;
+import com.seltelor.jogo24.Tutorial.helpWorld;
 
 /**
  * Static plus operator in the tutorial layout.
@@ -39,7 +40,7 @@ public class tutOperatorPlus extends OperationPlus implements IBroadcastListener
         switch (Message)
         {
 
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));

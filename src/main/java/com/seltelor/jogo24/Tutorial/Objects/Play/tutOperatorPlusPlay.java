@@ -61,7 +61,7 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
         switch (Message)
         {
 
-            case 2:
+            case helpWorld.STATE_PREPARE_BOARD_01:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeIn(this));
@@ -69,7 +69,7 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
             }
 
 
-            case 10:
+            case helpWorld.STATE_PREPARE_BOARD_24:
             {
                 this.getEngineActions().clearActions();
                 this.getEngineActions().addAction(new fadeOut(this));
@@ -97,7 +97,7 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
 
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -130,7 +130,7 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
         helpWorld HW =  (helpWorld) worldGameWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -170,7 +170,7 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
         helpWorld HW =  (helpWorld) worldGameWorld;
         myWorld = HW;
 
-        if (HW.getState() == 9)
+        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
