@@ -98,311 +98,311 @@ public class Assets {
         // Each createSprite call builds a new Sprite from the named region. Loading the same index
         // again replaces the old sprite with a freshly flipped one rather than flipping it twice.
         switch (iLoad){
-            case 0:
-                allAssets[0]=menuTexture.createSprite("logo24");
+            case GameInfo.ASSETS_LOGO_24:
+                allAssets[GameInfo.ASSETS_LOGO_24]=menuTexture.createSprite("logo24");
                 break;
-            case 1:
-                allAssets[1]=menuTexture.createSprite("background");
+            case GameInfo.ASSETS_BACKGROUND:
+                allAssets[GameInfo.ASSETS_BACKGROUND]=menuTexture.createSprite("background");
                 break;
-            case 2:
-                allAssets[2]=menuTexture.createSprite("game_pt");
+            case GameInfo.ASSETS_LOGO_GAME_PT:
+                allAssets[GameInfo.ASSETS_LOGO_GAME_PT]=menuTexture.createSprite("game_pt");
                 break;
-            case 3:
-                allAssets[3]=menuTexture.createSprite("play_pt");
+            case GameInfo.ASSETS_COMMAND_PLAY_PT:
+                allAssets[GameInfo.ASSETS_COMMAND_PLAY_PT]=menuTexture.createSprite("play_pt");
                 break;
-            case 4:
-                allAssets[4]=menuTexture.createSprite("singleplayer");
+            case GameInfo.ASSETS_COMMAND_SINGLEPLAYER:
+                allAssets[GameInfo.ASSETS_COMMAND_SINGLEPLAYER]=menuTexture.createSprite("singleplayer");
                 break;
-            case 5:
-                allAssets[5]=menuTexture.createSprite("multiplayer");
+            case GameInfo.ASSETS_COMMAND_MULTIPLAYER:
+                allAssets[GameInfo.ASSETS_COMMAND_MULTIPLAYER]=menuTexture.createSprite("multiplayer");
                 break;
-            case 6:
-                allAssets[6]=menuTexture.createSprite("cardframe");
+            case GameInfo.ASSETS_CARDFRAME:
+                allAssets[GameInfo.ASSETS_CARDFRAME]=menuTexture.createSprite("cardframe");
                 break;
-            case 7:
-                allAssets[7]=menuTexture.createSprite("card");
+            case GameInfo.ASSETS_CARD:
+                allAssets[GameInfo.ASSETS_CARD]=menuTexture.createSprite("card");
                 break;
-            case 8:
-                allAssets[8]=menuTexture.createSprite("operationframe");
+            case GameInfo.ASSETS_OPERATIONFRAME:
+                allAssets[GameInfo.ASSETS_OPERATIONFRAME]=menuTexture.createSprite("operationframe");
                 break;
-            case 9:
-                allAssets[9]=menuTexture.createSprite("operationplus");
+            case GameInfo.ASSETS_OPERATIONPLUS:
+                allAssets[GameInfo.ASSETS_OPERATIONPLUS]=menuTexture.createSprite("operationplus");
                 break;
-            case 10:
-                allAssets[10]=menuTexture.createSprite("operationminus");
+            case GameInfo.ASSETS_OPERATIONMINUS:
+                allAssets[GameInfo.ASSETS_OPERATIONMINUS]=menuTexture.createSprite("operationminus");
                 break;
-            case 11:
-                allAssets[11]=menuTexture.createSprite("operationmultiply");
+            case GameInfo.ASSETS_OPERATIONMULTIPLY:
+                allAssets[GameInfo.ASSETS_OPERATIONMULTIPLY]=menuTexture.createSprite("operationmultiply");
                 break;
-            case 12:
-                allAssets[12]=menuTexture.createSprite("operationdivide");
+            case GameInfo.ASSETS_OPERATIONDIVIDE:
+                allAssets[GameInfo.ASSETS_OPERATIONDIVIDE]=menuTexture.createSprite("operationdivide");
                 break;
-            case 13:
-                allAssets[13]=menuTexture.createSprite("24");
+            case GameInfo.ASSETS_24:
+                allAssets[GameInfo.ASSETS_24]=menuTexture.createSprite("24");
                 break;
-            case 14:
-                allAssets[14]=menuTexture.createSprite("0");
+            case GameInfo.ASSETS_0:
+                allAssets[GameInfo.ASSETS_0]=menuTexture.createSprite("0");
                 break;
-            case 15:
-                allAssets[15]=menuTexture.createSprite("1");
+            case GameInfo.ASSETS_1:
+                allAssets[GameInfo.ASSETS_1]=menuTexture.createSprite("1");
                 break;
-            case 16:
-                allAssets[16]=menuTexture.createSprite("2");
+            case GameInfo.ASSETS_2:
+                allAssets[GameInfo.ASSETS_2]=menuTexture.createSprite("2");
                 break;
-            case 17:
-                allAssets[17]=menuTexture.createSprite("3");
+            case GameInfo.ASSETS_3:
+                allAssets[GameInfo.ASSETS_3]=menuTexture.createSprite("3");
                 break;
-            case 18:
-                allAssets[18]=menuTexture.createSprite("4");
+            case GameInfo.ASSETS_4:
+                allAssets[GameInfo.ASSETS_4]=menuTexture.createSprite("4");
                 break;
-            case 19:
-                allAssets[19]=menuTexture.createSprite("5");
+            case GameInfo.ASSETS_5:
+                allAssets[GameInfo.ASSETS_5]=menuTexture.createSprite("5");
                 break;
-            case 20:
-                allAssets[20]=menuTexture.createSprite("6");
+            case GameInfo.ASSETS_6:
+                allAssets[GameInfo.ASSETS_6]=menuTexture.createSprite("6");
                 break;
-            case 21:
-                allAssets[21]=menuTexture.createSprite("7");
+            case GameInfo.ASSETS_7:
+                allAssets[GameInfo.ASSETS_7]=menuTexture.createSprite("7");
                 break;
-            case 22:
-                allAssets[22]=menuTexture.createSprite("8");
+            case GameInfo.ASSETS_8:
+                allAssets[GameInfo.ASSETS_8]=menuTexture.createSprite("8");
                 break;
-            case 23:
-                allAssets[23]=menuTexture.createSprite("9");
+            case GameInfo.ASSETS_9:
+                allAssets[GameInfo.ASSETS_9]=menuTexture.createSprite("9");
                 break;
-            case 24:
-                allAssets[24]=menuTexture.createSprite("blackboard");
+            case GameInfo.ASSETS_BLACKBOARD:
+                allAssets[GameInfo.ASSETS_BLACKBOARD]=menuTexture.createSprite("blackboard");
                 break;
-            case 25:
-                allAssets[25]=menuTexture.createSprite("comma");
+            case GameInfo.ASSETS_COMMA:
+                allAssets[GameInfo.ASSETS_COMMA]=menuTexture.createSprite("comma");
                 break;
-            case 26:
-                allAssets[26]=menuTexture.createSprite("dot");
+            case GameInfo.ASSETS_DOT:
+                allAssets[GameInfo.ASSETS_DOT]=menuTexture.createSprite("dot");
                 break;
-            case 27:
-                allAssets[27]=menuTexture.createSprite("slash");
+            case GameInfo.ASSETS_SLASH:
+                allAssets[GameInfo.ASSETS_SLASH]=menuTexture.createSprite("slash");
                 break;
-            case 28:
-                allAssets[28]=menuTexture.createSprite("table_top");
+            case GameInfo.ASSETS_TABLE_TOP:
+                allAssets[GameInfo.ASSETS_TABLE_TOP]=menuTexture.createSprite("table_top");
                 break;
-            case 29:
-                allAssets[29]=menuTexture.createSprite("c2");
+            case GameInfo.ASSETS_C2:
+                allAssets[GameInfo.ASSETS_C2]=menuTexture.createSprite("c2");
                 break;
-            case 30:
-                allAssets[30]=menuTexture.createSprite("e2");
+            case GameInfo.ASSETS_E2:
+                allAssets[GameInfo.ASSETS_E2]=menuTexture.createSprite("e2");
                 break;
-            case 31:
-                allAssets[31]=menuTexture.createSprite("a2");
+            case GameInfo.ASSETS_A2:
+                allAssets[GameInfo.ASSETS_A2]=menuTexture.createSprite("a2");
                 break;
-            case 32:
-                allAssets[32]=menuTexture.createSprite("spacebar");
+            case GameInfo.ASSETS_SPACE:
+                allAssets[GameInfo.ASSETS_SPACE]=menuTexture.createSprite("spacebar");
                 break;
-            case 33:
-                allAssets[33]=menuTexture.createSprite("play_en");
+            case GameInfo.ASSETS_COMMAND_PLAY_EN:
+                allAssets[GameInfo.ASSETS_COMMAND_PLAY_EN]=menuTexture.createSprite("play_en");
                 break;
-            case 34:
-                allAssets[34]=menuTexture.createSprite("game_en");
+            case GameInfo.ASSETS_LOGO_GAME_EN:
+                allAssets[GameInfo.ASSETS_LOGO_GAME_EN]=menuTexture.createSprite("game_en");
                 break;
-            case 35:
-                allAssets[35]=menuTexture.createSprite("easy_pt");
+            case GameInfo.ASSETS_COMMAND_EASY_PT:
+                allAssets[GameInfo.ASSETS_COMMAND_EASY_PT]=menuTexture.createSprite("easy_pt");
                 break;
-            case 36:
-                allAssets[36]=menuTexture.createSprite("easy_en");
+            case GameInfo.ASSETS_COMMAND_EASY_EN:
+                allAssets[GameInfo.ASSETS_COMMAND_EASY_EN]=menuTexture.createSprite("easy_en");
                 break;
-            case 37:
-                allAssets[37]=menuTexture.createSprite("medium_pt");
+            case GameInfo.ASSETS_COMMAND_MEDIUM_PT:
+                allAssets[GameInfo.ASSETS_COMMAND_MEDIUM_PT]=menuTexture.createSprite("medium_pt");
                 break;
-            case 38:
-                allAssets[38]=menuTexture.createSprite("medium_en");
+            case GameInfo.ASSETS_COMMAND_MEDIUM_EN:
+                allAssets[GameInfo.ASSETS_COMMAND_MEDIUM_EN]=menuTexture.createSprite("medium_en");
                 break;
-            case 39:
-                allAssets[39]=menuTexture.createSprite("hard_pt");
+            case GameInfo.ASSETS_COMMAND_HARD_PT:
+                allAssets[GameInfo.ASSETS_COMMAND_HARD_PT]=menuTexture.createSprite("hard_pt");
                 break;
-            case 40:
-                allAssets[40]=menuTexture.createSprite("hard_en");
+            case GameInfo.ASSETS_COMMAND_HARD_EN:
+                allAssets[GameInfo.ASSETS_COMMAND_HARD_EN]=menuTexture.createSprite("hard_en");
                 break;
-            case 41:
-                allAssets[41]=menuTexture.createSprite("z");
+            case GameInfo.ASSETS_Z:
+                allAssets[GameInfo.ASSETS_Z]=menuTexture.createSprite("z");
                 break;
-            case 42:
-                allAssets[42]=menuTexture.createSprite("y");
+            case GameInfo.ASSETS_Y:
+                allAssets[GameInfo.ASSETS_Y]=menuTexture.createSprite("y");
                 break;
-            case 43:
-                allAssets[43]=menuTexture.createSprite("yes_en");
+            case GameInfo.ASSETS_YES_EN:
+                allAssets[GameInfo.ASSETS_YES_EN]=menuTexture.createSprite("yes_en");
                 break;
-            case 44:
-                allAssets[44]=menuTexture.createSprite("yes_pt");
+            case GameInfo.ASSETS_YES_PT:
+                allAssets[GameInfo.ASSETS_YES_PT]=menuTexture.createSprite("yes_pt");
                 break;
-            case 45:
-                allAssets[45]=menuTexture.createSprite("no_en");
+            case GameInfo.ASSETS_NO_EN:
+                allAssets[GameInfo.ASSETS_NO_EN]=menuTexture.createSprite("no_en");
                 break;
-            case 46:
-                allAssets[46]=menuTexture.createSprite("no_pt");
+            case GameInfo.ASSETS_NO_PT:
+                allAssets[GameInfo.ASSETS_NO_PT]=menuTexture.createSprite("no_pt");
                 break;
-            case 47:
-                allAssets[47]=menuTexture.createSprite("googleplayon");
+            case GameInfo.ASSETS_GOOGLEPLAY_ON:
+                allAssets[GameInfo.ASSETS_GOOGLEPLAY_ON]=menuTexture.createSprite("googleplayon");
                 break;
-            case 48:
-                allAssets[48]=menuTexture.createSprite("googleplayoff");
+            case GameInfo.ASSETS_GOOGLEPLAY_OFF:
+                allAssets[GameInfo.ASSETS_GOOGLEPLAY_OFF]=menuTexture.createSprite("googleplayoff");
                 break;
-            case 49:
-                allAssets[49]=menuTexture.createSprite("googleplayscoreboard");
+            case GameInfo.ASSETS_GOOGLEPLAY_SCOREBOARD:
+                allAssets[GameInfo.ASSETS_GOOGLEPLAY_SCOREBOARD]=menuTexture.createSprite("googleplayscoreboard");
                 break;
-            case 50:
-                allAssets[50]=menuTexture.createSprite("googleplayconquest");
+            case GameInfo.ASSETS_GOOGLEPLAY_ACHIEVEMENTS:
+                allAssets[GameInfo.ASSETS_GOOGLEPLAY_ACHIEVEMENTS]=menuTexture.createSprite("googleplayconquest");
                 break;
-            case 51:
-                allAssets[51]=menuTexture.createSprite("help");
+            case GameInfo.ASSETS_GAME_HELP:
+                allAssets[GameInfo.ASSETS_GAME_HELP]=menuTexture.createSprite("help");
                 break;
-            case 52:
-                allAssets[52]=menuTexture.createSprite("a");
+            case GameInfo.ASSETS_A:
+                allAssets[GameInfo.ASSETS_A]=menuTexture.createSprite("a");
                 break;
-            case 53:
-                allAssets[53]=menuTexture.createSprite("b");
+            case GameInfo.ASSETS_B:
+                allAssets[GameInfo.ASSETS_B]=menuTexture.createSprite("b");
                 break;
-            case 54:
-                allAssets[54]=menuTexture.createSprite("c");
+            case GameInfo.ASSETS_C:
+                allAssets[GameInfo.ASSETS_C]=menuTexture.createSprite("c");
                 break;
-            case 55:
-                allAssets[55]=menuTexture.createSprite("d");
+            case GameInfo.ASSETS_D:
+                allAssets[GameInfo.ASSETS_D]=menuTexture.createSprite("d");
                 break;
-            case 56:
-                allAssets[56]=menuTexture.createSprite("e");
+            case GameInfo.ASSETS_E:
+                allAssets[GameInfo.ASSETS_E]=menuTexture.createSprite("e");
                 break;
-            case 57:
-                allAssets[57]=menuTexture.createSprite("f");
+            case GameInfo.ASSETS_F:
+                allAssets[GameInfo.ASSETS_F]=menuTexture.createSprite("f");
                 break;
-            case 58:
-                allAssets[58]=menuTexture.createSprite("g");
+            case GameInfo.ASSETS_G:
+                allAssets[GameInfo.ASSETS_G]=menuTexture.createSprite("g");
                 break;
-            case 59:
-                allAssets[59]=menuTexture.createSprite("h");
+            case GameInfo.ASSETS_H:
+                allAssets[GameInfo.ASSETS_H]=menuTexture.createSprite("h");
                 break;
-            case 60:
-                allAssets[60]=menuTexture.createSprite("i");
+            case GameInfo.ASSETS_I:
+                allAssets[GameInfo.ASSETS_I]=menuTexture.createSprite("i");
                 break;
-            case 61:
-                allAssets[61]=menuTexture.createSprite("j");
+            case GameInfo.ASSETS_J:
+                allAssets[GameInfo.ASSETS_J]=menuTexture.createSprite("j");
                 break;
-            case 62:
-                allAssets[62]=menuTexture.createSprite("k");
+            case GameInfo.ASSETS_K:
+                allAssets[GameInfo.ASSETS_K]=menuTexture.createSprite("k");
                 break;
-            case 63:
-                allAssets[63]=menuTexture.createSprite("l");
+            case GameInfo.ASSETS_L:
+                allAssets[GameInfo.ASSETS_L]=menuTexture.createSprite("l");
                 break;
-            case 64:
-                allAssets[64]=menuTexture.createSprite("m");
+            case GameInfo.ASSETS_M:
+                allAssets[GameInfo.ASSETS_M]=menuTexture.createSprite("m");
                 break;
-            case 65:
-                allAssets[65]=menuTexture.createSprite("n");
+            case GameInfo.ASSETS_N:
+                allAssets[GameInfo.ASSETS_N]=menuTexture.createSprite("n");
                 break;
-            case 66:
-                allAssets[66]=menuTexture.createSprite("o");
+            case GameInfo.ASSETS_O:
+                allAssets[GameInfo.ASSETS_O]=menuTexture.createSprite("o");
                 break;
-            case 67:
-                allAssets[67]=menuTexture.createSprite("p");
+            case GameInfo.ASSETS_P:
+                allAssets[GameInfo.ASSETS_P]=menuTexture.createSprite("p");
                 break;
-            case 68:
-                allAssets[68]=menuTexture.createSprite("q");
+            case GameInfo.ASSETS_Q:
+                allAssets[GameInfo.ASSETS_Q]=menuTexture.createSprite("q");
                 break;
-            case 69:
-                allAssets[69]=menuTexture.createSprite("r");
+            case GameInfo.ASSETS_R:
+                allAssets[GameInfo.ASSETS_R]=menuTexture.createSprite("r");
                 break;
-            case 70:
-                allAssets[70]=menuTexture.createSprite("s");
+            case GameInfo.ASSETS_S:
+                allAssets[GameInfo.ASSETS_S]=menuTexture.createSprite("s");
                 break;
-            case 71:
-                allAssets[71]=menuTexture.createSprite("t");
+            case GameInfo.ASSETS_T:
+                allAssets[GameInfo.ASSETS_T]=menuTexture.createSprite("t");
                 break;
-            case 72:
-                allAssets[72]=menuTexture.createSprite("u");
+            case GameInfo.ASSETS_U:
+                allAssets[GameInfo.ASSETS_U]=menuTexture.createSprite("u");
                 break;
-            case 73:
-                allAssets[73]=menuTexture.createSprite("v");
+            case GameInfo.ASSETS_V:
+                allAssets[GameInfo.ASSETS_V]=menuTexture.createSprite("v");
                 break;
-            case 74:
-                allAssets[74]=menuTexture.createSprite("w");
+            case GameInfo.ASSETS_W:
+                allAssets[GameInfo.ASSETS_W]=menuTexture.createSprite("w");
                 break;
-            case 75:
-                allAssets[75]=menuTexture.createSprite("x");
+            case GameInfo.ASSETS_X:
+                allAssets[GameInfo.ASSETS_X]=menuTexture.createSprite("x");
                 break;
-            case 76:
-                allAssets[76]=menuTexture.createSprite("question");
+            case GameInfo.ASSETS_QUESTION:
+                allAssets[GameInfo.ASSETS_QUESTION]=menuTexture.createSprite("question");
                 break;
-            case 77:
-                allAssets[77]=menuTexture.createSprite("plus");
+            case GameInfo.ASSETS_PLUS:
+                allAssets[GameInfo.ASSETS_PLUS]=menuTexture.createSprite("plus");
                 break;
-            case 78:
-                allAssets[78]=menuTexture.createSprite("minus");
+            case GameInfo.ASSETS_MINUS:
+                allAssets[GameInfo.ASSETS_MINUS]=menuTexture.createSprite("minus");
                 break;
-            case 79:
-                allAssets[79]=menuTexture.createSprite("equal");
+            case GameInfo.ASSETS_EQUAL:
+                allAssets[GameInfo.ASSETS_EQUAL]=menuTexture.createSprite("equal");
                 break;
-            case 80:
-                allAssets[80]=menuTexture.createSprite("multiply");
+            case GameInfo.ASSETS_MULTIPLY:
+                allAssets[GameInfo.ASSETS_MULTIPLY]=menuTexture.createSprite("multiply");
                 break;
-            case 81:
-                allAssets[81]=menuTexture.createSprite("a3");
+            case GameInfo.ASSETS_A3:
+                allAssets[GameInfo.ASSETS_A3]=menuTexture.createSprite("a3");
                 break;
-            case 82:
-                allAssets[82]=menuTexture.createSprite("pelica");
+            case GameInfo.ASSETS_PELICA:
+                allAssets[GameInfo.ASSETS_PELICA]=menuTexture.createSprite("pelica");
                 break;
-            case 83:
-                allAssets[83]=menuTexture.createSprite("a4");
+            case GameInfo.ASSETS_A4:
+                allAssets[GameInfo.ASSETS_A4]=menuTexture.createSprite("a4");
                 break;
-            case 84:
-                allAssets[84]=menuTexture.createSprite("e3");
+            case GameInfo.ASSETS_E3:
+                allAssets[GameInfo.ASSETS_E3]=menuTexture.createSprite("e3");
                 break;
-            case 85:
-                allAssets[85]=menuTexture.createSprite("u2");
+            case GameInfo.ASSETS_U2:
+                allAssets[GameInfo.ASSETS_U2]=menuTexture.createSprite("u2");
                 break;
-            case 86:
-                allAssets[86]=menuTexture.createSprite("e4");
+            case GameInfo.ASSETS_E4:
+                allAssets[GameInfo.ASSETS_E4]=menuTexture.createSprite("e4");
                 break;
-            case 87:
-                allAssets[87]=menuTexture.createSprite("play_fr");
+            case GameInfo.ASSETS_COMMAND_PLAY_FR:
+                allAssets[GameInfo.ASSETS_COMMAND_PLAY_FR]=menuTexture.createSprite("play_fr");
                 break;
-            case 88:
-                allAssets[88]=menuTexture.createSprite("yes_fr");
+            case GameInfo.ASSETS_YES_FR:
+                allAssets[GameInfo.ASSETS_YES_FR]=menuTexture.createSprite("yes_fr");
                 break;
-            case 89:
-                allAssets[89]=menuTexture.createSprite("easy_fr");
+            case GameInfo.ASSETS_COMMAND_EASY_FR:
+                allAssets[GameInfo.ASSETS_COMMAND_EASY_FR]=menuTexture.createSprite("easy_fr");
                 break;
-            case 90:
-                allAssets[90]=menuTexture.createSprite("hard_fr");
+            case GameInfo.ASSETS_COMMAND_HARD_FR:
+                allAssets[GameInfo.ASSETS_COMMAND_HARD_FR]=menuTexture.createSprite("hard_fr");
                 break;
-            case 91:
-                allAssets[91]=menuTexture.createSprite("game_fr");
+            case GameInfo.ASSETS_LOGO_GAME_FR:
+                allAssets[GameInfo.ASSETS_LOGO_GAME_FR]=menuTexture.createSprite("game_fr");
                 break;
-            case 92:
-                allAssets[92]=menuTexture.createSprite("a5");
+            case GameInfo.ASSETS_A5:
+                allAssets[GameInfo.ASSETS_A5]=menuTexture.createSprite("a5");
                 break;
-            case 93:
-                allAssets[93]=menuTexture.createSprite("u3");
+            case GameInfo.ASSETS_U3:
+                allAssets[GameInfo.ASSETS_U3]=menuTexture.createSprite("u3");
                 break;
-            case 94:
-                allAssets[94]=menuTexture.createSprite("game_de");
+            case GameInfo.ASSETS_LOGO_GAME_DE:
+                allAssets[GameInfo.ASSETS_LOGO_GAME_DE]=menuTexture.createSprite("game_de");
                 break;
-            case 95:
-                allAssets[95]=menuTexture.createSprite("play_de");
+            case GameInfo.ASSETS_COMMAND_PLAY_DE:
+                allAssets[GameInfo.ASSETS_COMMAND_PLAY_DE]=menuTexture.createSprite("play_de");
                 break;
-            case 96:
-                allAssets[96]=menuTexture.createSprite("easy_de");
+            case GameInfo.ASSETS_COMMAND_EASY_DE:
+                allAssets[GameInfo.ASSETS_COMMAND_EASY_DE]=menuTexture.createSprite("easy_de");
                 break;
-            case 97:
-                allAssets[97]=menuTexture.createSprite("hard_de");
+            case GameInfo.ASSETS_COMMAND_HARD_DE:
+                allAssets[GameInfo.ASSETS_COMMAND_HARD_DE]=menuTexture.createSprite("hard_de");
                 break;
-            case 98:
-                allAssets[98]=menuTexture.createSprite("yes_de");
+            case GameInfo.ASSETS_YES_DE:
+                allAssets[GameInfo.ASSETS_YES_DE]=menuTexture.createSprite("yes_de");
                 break;
-            case 99:
-                allAssets[99]=menuTexture.createSprite("no_de");
+            case GameInfo.ASSETS_NO_DE:
+                allAssets[GameInfo.ASSETS_NO_DE]=menuTexture.createSprite("no_de");
                 break;
-            case 100:
-                allAssets[100]=menuTexture.createSprite("soundon");
+            case GameInfo.ASSETS_SOUND_ON:
+                allAssets[GameInfo.ASSETS_SOUND_ON]=menuTexture.createSprite("soundon");
                 break;
-            case 101:
-                allAssets[101]=menuTexture.createSprite("soundoff");
+            case GameInfo.ASSETS_SOUND_OFF:
+                allAssets[GameInfo.ASSETS_SOUND_OFF]=menuTexture.createSprite("soundoff");
                 break;
         }
 
@@ -422,23 +422,23 @@ public class Assets {
     }
 
     public Sprite getCommandGooglePlayOn(){
-        return allAssets[47];
+        return allAssets[GameInfo.ASSETS_GOOGLEPLAY_ON];
     }
 
     public Sprite getCommandGooglePlayAchievements(){
-        return allAssets[50];
+        return allAssets[GameInfo.ASSETS_GOOGLEPLAY_ACHIEVEMENTS];
     }
 
     public Sprite getCommandGooglePlayOff(){
-        return allAssets[48];
+        return allAssets[GameInfo.ASSETS_GOOGLEPLAY_OFF];
     }
 
     public Sprite getCommandGooglePlayScoreBoard(){
-        return allAssets[49];
+        return allAssets[GameInfo.ASSETS_GOOGLEPLAY_SCOREBOARD];
     }
 
     public Sprite getCommandHelp(){
-        return allAssets[51];
+        return allAssets[GameInfo.ASSETS_GAME_HELP];
     }
 
     public Sprite getCommandYes(){
@@ -458,11 +458,11 @@ public class Assets {
     }
 
     public Sprite getTableTop(){
-        return allAssets[28];
+        return allAssets[GameInfo.ASSETS_TABLE_TOP];
     }
 
     public Sprite getBackground(){
-        return allAssets[1];
+        return allAssets[GameInfo.ASSETS_BACKGROUND];
     }
 
     public Sprite getLogoJogo(){
@@ -470,10 +470,10 @@ public class Assets {
     }
 
     public Sprite getSoundOn(){
-        return allAssets[100];
+        return allAssets[GameInfo.ASSETS_SOUND_ON];
     }
     public Sprite getSoundOff(){
-        return allAssets[101];
+        return allAssets[GameInfo.ASSETS_SOUND_OFF];
     }
 
     public Sprite getCommandJogar(){
@@ -481,240 +481,240 @@ public class Assets {
     }
 
     public Sprite getLogo24(){
-        return allAssets[0];
+        return allAssets[GameInfo.ASSETS_LOGO_24];
     }
 
     public Sprite getBlackboard(){
-        return allAssets[24];
+        return allAssets[GameInfo.ASSETS_BLACKBOARD];
     }
 
     public Sprite getCommandSinglePlayer(){
-        return allAssets[4];
+        return allAssets[GameInfo.ASSETS_COMMAND_SINGLEPLAYER];
     }
 
     public Sprite getCommandMultiPlayer(){
-        return allAssets[5];
+        return allAssets[GameInfo.ASSETS_COMMAND_MULTIPLAYER];
     }
 
     public Sprite getCardFrame(){
-        return allAssets[6];
+        return allAssets[GameInfo.ASSETS_CARDFRAME];
     }
 
     public Sprite getCard(){
-        return allAssets[7];
+        return allAssets[GameInfo.ASSETS_CARD];
     }
 
     public Sprite getOperationFrame(){
-        return allAssets[8];
+        return allAssets[GameInfo.ASSETS_OPERATIONFRAME];
     }
 
     public Sprite getOperationPlus(){
-        return allAssets[9];
+        return allAssets[GameInfo.ASSETS_OPERATIONPLUS];
     }
 
     public Sprite getOperationMinus(){
-        return allAssets[10];
+        return allAssets[GameInfo.ASSETS_OPERATIONMINUS];
     }
 
     public Sprite getOperationDivide(){
         // The index order is not alphabetical here: divide is slot 12 and multiply is slot 11.
-        return allAssets[12];
+        return allAssets[GameInfo.ASSETS_OPERATIONDIVIDE];
     }
 
     public Sprite getOperationMultiply(){
-        return allAssets[11];
+        return allAssets[GameInfo.ASSETS_OPERATIONMULTIPLY];
     }
 
     public Sprite get0(){
         // Digit d lives at slot 14 + d, so get7 reads slot 21.
-        return allAssets[14];
+        return allAssets[GameInfo.ASSETS_0];
     }
 
     public Sprite get1(){
-        return allAssets[15];
+        return allAssets[GameInfo.ASSETS_1];
     }
 
     public Sprite get2(){
-        return allAssets[16];
+        return allAssets[GameInfo.ASSETS_2];
     }
 
     public Sprite get3(){
-        return allAssets[17];
+        return allAssets[GameInfo.ASSETS_3];
     }
 
     public Sprite get4(){
-        return allAssets[18];
+        return allAssets[GameInfo.ASSETS_4];
     }
 
     public Sprite get5(){
-        return allAssets[19];
+        return allAssets[GameInfo.ASSETS_5];
     }
 
     public Sprite get6(){
-        return allAssets[20];
+        return allAssets[GameInfo.ASSETS_6];
     }
 
     public Sprite get7(){
-        return allAssets[21];
+        return allAssets[GameInfo.ASSETS_7];
     }
 
     public Sprite get8(){
-        return allAssets[22];
+        return allAssets[GameInfo.ASSETS_8];
     }
 
     public Sprite get9(){
-        return allAssets[23];
+        return allAssets[GameInfo.ASSETS_9];
     }
 
     public Sprite get24(){
         // The "24" sprite sits at slot 13, just before the digits rather than among them.
-        return allAssets[13];
+        return allAssets[GameInfo.ASSETS_24];
     }
 
     public Sprite getSlash(){
-        return allAssets[27];
+        return allAssets[GameInfo.ASSETS_SLASH];
     }
 
     public Sprite getA(){
         // Plain letters a to x occupy slots 52 to 75 in order: slot = 52 + (letter - 'a'), so getX
         // is 52 + 23 = 75. The accented variants are scattered elsewhere.
-        return allAssets[52];
+        return allAssets[GameInfo.ASSETS_A];
     }
     public Sprite getB(){
-        return allAssets[53];
+        return allAssets[GameInfo.ASSETS_B];
     }
     public Sprite getC(){
-        return allAssets[54];
+        return allAssets[GameInfo.ASSETS_C];
     }
     public Sprite getD(){
-        return allAssets[55];
+        return allAssets[GameInfo.ASSETS_D];
     }
     public Sprite getE(){
-        return allAssets[56];
+        return allAssets[GameInfo.ASSETS_E];
     }
     public Sprite getF(){
-        return allAssets[57];
+        return allAssets[GameInfo.ASSETS_F];
     }
     public Sprite getG(){
-        return allAssets[58];
+        return allAssets[GameInfo.ASSETS_G];
     }
     public Sprite getH(){
-        return allAssets[59];
+        return allAssets[GameInfo.ASSETS_H];
     }
     public Sprite getI(){
-        return allAssets[60];
+        return allAssets[GameInfo.ASSETS_I];
     }
     public Sprite getJ(){
-        return allAssets[61];
+        return allAssets[GameInfo.ASSETS_J];
     }
     public Sprite getK(){
-        return allAssets[62];
+        return allAssets[GameInfo.ASSETS_K];
     }
     public Sprite getL(){
-        return allAssets[63];
+        return allAssets[GameInfo.ASSETS_L];
     }
     public Sprite getM(){
-        return allAssets[64];
+        return allAssets[GameInfo.ASSETS_M];
     }
     public Sprite getN(){
-        return allAssets[65];
+        return allAssets[GameInfo.ASSETS_N];
     }
     public Sprite getO(){
-        return allAssets[66];
+        return allAssets[GameInfo.ASSETS_O];
     }
     public Sprite getP(){
-        return allAssets[67];
+        return allAssets[GameInfo.ASSETS_P];
     }
     public Sprite getQ(){
-        return allAssets[68];
+        return allAssets[GameInfo.ASSETS_Q];
     }
     public Sprite getR(){
-        return allAssets[69];
+        return allAssets[GameInfo.ASSETS_R];
     }
     public Sprite getS(){
-        return allAssets[70];
+        return allAssets[GameInfo.ASSETS_S];
     }
     public Sprite getT(){
-        return allAssets[71];
+        return allAssets[GameInfo.ASSETS_T];
     }
     public Sprite getU(){
-        return allAssets[72];
+        return allAssets[GameInfo.ASSETS_U];
     }
     public Sprite getU2(){
         // Accented and variant letters are kept in the atlas under names like "u2", "a3" and "e4"
         // and used as they stand.
-        return allAssets[85];
+        return allAssets[GameInfo.ASSETS_U2];
     }
     public Sprite getU3(){
-        return allAssets[93];
+        return allAssets[GameInfo.ASSETS_U3];
     }
     public Sprite getV(){
-        return allAssets[73];
+        return allAssets[GameInfo.ASSETS_V];
     }
     public Sprite getW(){
-        return allAssets[74];
+        return allAssets[GameInfo.ASSETS_W];
     }
     public Sprite getX(){
-        return allAssets[75];
+        return allAssets[GameInfo.ASSETS_X];
     }
     public Sprite getY(){
         // y and z sit out of sequence, at slots 42 and 41. They are not after x.
-        return allAssets[42];
+        return allAssets[GameInfo.ASSETS_Y];
     }
     public Sprite getZ(){
-        return allAssets[41];
+        return allAssets[GameInfo.ASSETS_Z];
     }
     public Sprite getPelica(){
-        return allAssets[82];
+        return allAssets[GameInfo.ASSETS_PELICA];
     }
     public Sprite getA2(){
-        return allAssets[31];
+        return allAssets[GameInfo.ASSETS_A2];
     }
     public Sprite getA3(){
-        return allAssets[81];
+        return allAssets[GameInfo.ASSETS_A3];
     }
     public Sprite getA4(){
-        return allAssets[83];
+        return allAssets[GameInfo.ASSETS_A4];
     }
     public Sprite getA5(){
-        return allAssets[92];
+        return allAssets[GameInfo.ASSETS_A5];
     }
     public Sprite getC2(){
-        return allAssets[29];
+        return allAssets[GameInfo.ASSETS_C2];
     }
     public Sprite getE2(){
-        return allAssets[30];
+        return allAssets[GameInfo.ASSETS_E2];
     }
     public Sprite getE3(){
-        return allAssets[84];
+        return allAssets[GameInfo.ASSETS_E3];
     }
     public Sprite getE4(){
-        return allAssets[86];
+        return allAssets[GameInfo.ASSETS_E4];
     }
     public Sprite getSpaceBar(){
-        return allAssets[32];
+        return allAssets[GameInfo.ASSETS_SPACE];
     }
 
     public Sprite getDot(){
-        return allAssets[26];
+        return allAssets[GameInfo.ASSETS_DOT];
     }
     public Sprite getComma(){
-        return allAssets[25];
+        return allAssets[GameInfo.ASSETS_COMMA];
     }
     public Sprite getQuestion(){
-        return allAssets[76];
+        return allAssets[GameInfo.ASSETS_QUESTION];
     }
     public Sprite getMinus(){
-        return allAssets[78];
+        return allAssets[GameInfo.ASSETS_MINUS];
     }
     public Sprite getPlus(){
-        return allAssets[77];
+        return allAssets[GameInfo.ASSETS_PLUS];
     }
     public Sprite getEqual(){
-        return allAssets[79];
+        return allAssets[GameInfo.ASSETS_EQUAL];
     }
     public Sprite getMultiply(){
-        return allAssets[80];
+        return allAssets[GameInfo.ASSETS_MULTIPLY];
     }
 
     /**
