@@ -498,7 +498,7 @@ public class singleGameWorld extends GameWorld {
 			// operation02, then operationMinus and operationDivide, then operationPlus and
 			// operationMultiply. Moving an anchor therefore shifts everything that follows it.
 			getEngineActions().addAction(new FollowX(this.operationMinus,this.operation02, -GameInfo.convertScaleInside(this.operationMinus.getUnScaledWidth())));
-			getEngineActions().addAction(new MoveToY(this.operationMinus, GameInfo.SCREEN_HALF_HEIGHT+GameInfo.convertScaleInside((float) (this.operationMinus.getUnScaledHeight()/(float)1.8))));
+			getEngineActions().addAction(new MoveToY(this.operationMinus, GameInfo.SCREEN_HALF_HEIGHT+GameInfo.convertScaleInside(this.operationMinus.getUnScaledHeight()/(float)1.8)));
 			
 			getEngineActions().addAction(new FollowX(this.operationDivide,this.operation02, GameInfo.convertScaleInside(this.operationDivide.getUnScaledWidth())));
 			getEngineActions().addAction(new FollowY(this.operationDivide, this.operationMinus));
@@ -511,15 +511,15 @@ public class singleGameWorld extends GameWorld {
 			
 			//Card deck frame 02
 			getEngineActions().addAction
-			(new FollowX(this.cardDeckFrame02, this.operationMinus, -GameInfo.convertScaleInside((0.6f*this.cardDeckFrame02.getUnScaledWidth())/(float)2)));
+			(new FollowX(this.cardDeckFrame02, this.operationMinus, -GameInfo.convertScaleInside((0.6f*this.cardDeckFrame02.getUnScaledWidth())/2)));
 			
 			getEngineActions().addAction(new FollowY
-			(this.cardDeckFrame02,this.operationMinus, GameInfo.SCREEN_FRAME_SPACE_SIZE+GameInfo.convertScaleInside((float) (1.3f*(float) this.operationMinus.getUnScaledHeight()))));
+			(this.cardDeckFrame02,this.operationMinus, GameInfo.SCREEN_FRAME_SPACE_SIZE+GameInfo.convertScaleInside(1.3f*this.operationMinus.getUnScaledHeight())));
 			getEngineActions().addAction(new RotateTo(this.cardDeckFrame02, 15));
 			
 			//Card deck frame 03
 			getEngineActions().addAction
-			(new FollowX(this.cardDeckFrame03, this.operationDivide, GameInfo.convertScaleInside((0.6f*this.cardDeckFrame03.getUnScaledWidth())/(float)2)));
+			(new FollowX(this.cardDeckFrame03, this.operationDivide, GameInfo.convertScaleInside((0.6f*this.cardDeckFrame03.getUnScaledWidth())/2)));
 
 			getEngineActions().addAction(new FollowY
 			(this.cardDeckFrame03,this.cardDeckFrame02));
@@ -527,7 +527,7 @@ public class singleGameWorld extends GameWorld {
 
 			//Card deck frame 01
 			getEngineActions().addAction
-			(new FollowX(this.cardDeckFrame01, this.operationPlus, -GameInfo.convertScaleInside(this.cardDeckFrame01.getUnScaledWidth()*(float)1.3/(float)2)));
+			(new FollowX(this.cardDeckFrame01, this.operationPlus, -GameInfo.convertScaleInside(this.cardDeckFrame01.getUnScaledWidth()*(float)1.3/2)));
 
 			getEngineActions().addAction(new FollowY
 			(this.cardDeckFrame01,this.operationPlus, GameInfo.convertScaleInside(1.5f*this.operationPlus.getUnScaledHeight())));
@@ -535,7 +535,7 @@ public class singleGameWorld extends GameWorld {
 			
 			//Card deck frame 04
 			getEngineActions().addAction
-			(new FollowX(this.cardDeckFrame04, this.operationMultiply, GameInfo.convertScaleInside(this.cardDeckFrame01.getUnScaledWidth()*(float)1.3/(float)2)));
+			(new FollowX(this.cardDeckFrame04, this.operationMultiply, GameInfo.convertScaleInside(this.cardDeckFrame01.getUnScaledWidth()*(float)1.3/2)));
 
 			getEngineActions().addAction(new FollowY
 			(this.cardDeckFrame04,this.cardDeckFrame01));

@@ -16,7 +16,7 @@ public class MoveToY extends Action {
 	}
 	public MoveToY(GameSprite spr, float Y, long StartAfterMiliseconds, long RunForMiliSeconds) {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
-        animationStep = ((0.08f) / ((float)((RunForMiliSeconds - StartAfterMiliseconds)/ 1000f)));
+        animationStep = 0.08f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
         posY = Y;
 	}
 	

@@ -20,7 +20,7 @@ public class RotateTo extends Action {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         // The rate shrinks as the window grows. Start 0 and end 2000 give 0.08 / 2 = 0.04 per
         // call. End must be greater than start.
-        animationStep = ((float) ((0.08f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f))));
+        animationStep = 0.08f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
         toAngle = angle;
 	}
 	

@@ -20,14 +20,14 @@ public class ScaleTo extends Action {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         factorScale = scale;
         // The rate shrinks as the window grows. Start 0 and end 500 give 0.1 / 0.5 = 0.2 per call.
-        animationStep = ((float) ((0.1f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f))));
+        animationStep = 0.1f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
 	}
     public ScaleTo(GameSprite spr, float scale, long StartAfterMiliseconds) {
         // The end is fixed at 1000, so the start delay must be under 1000. A delay of 400 gives
         // 0.1 / 0.6 ≈ 0.167.
         super(spr, StartAfterMiliseconds, 1000);
         factorScale = scale;
-        animationStep = ((float) ((0.1f) / ((float) ((1000 - StartAfterMiliseconds) / 1000f))));
+        animationStep = 0.1f / ((1000 - StartAfterMiliseconds) / 1000f);
     }
 	
 	@Override

@@ -19,7 +19,7 @@ public class ScaleToWidth extends Action {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         factorWidth = width;
         // Start 0 and end 1500 give 0.3 / 1.5 = 0.2 per call.
-        animationStep = ((0.3f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f)));
+        animationStep = 0.3f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
 	}
 
 	

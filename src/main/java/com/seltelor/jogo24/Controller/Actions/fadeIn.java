@@ -14,7 +14,7 @@ public class fadeIn extends Action {
 	public fadeIn(GameSprite spr, long StartAfterMiliseconds, long RunForMiliSeconds) {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         // Start 0 and end 1000 give 0.08 per call. A 2000 ms window halves it.
-        animationStep = ((float) (0.08f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f)));
+        animationStep = 0.08f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
 	}
 
 	

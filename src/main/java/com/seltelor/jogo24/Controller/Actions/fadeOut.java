@@ -15,7 +15,7 @@ public class fadeOut extends Action {
 	public fadeOut(GameSprite spr, long StartAfterMiliseconds, long RunForMiliSeconds) {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         // Start 0 and end 500 give 0.08 / 0.5 = 0.16 per call.
-        animationStep = ((0.08f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f)));
+        animationStep = 0.08f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
 	}
 
 	

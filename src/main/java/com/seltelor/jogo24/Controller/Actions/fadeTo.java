@@ -17,7 +17,7 @@ public class fadeTo extends Action {
 	public fadeTo(GameSprite spr, float fade, long StartAfterMiliseconds, long RunForMiliSeconds) {
         super(spr, StartAfterMiliseconds, RunForMiliSeconds);
         // Start 0 and end 1000 give 0.08 per call. The end must be greater than the start.
-        animationStep = (0.08f) / ((float) ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f));
+        animationStep = 0.08f / ((RunForMiliSeconds - StartAfterMiliseconds) / 1000f);
         fadeTo = fade;
 	}
 
