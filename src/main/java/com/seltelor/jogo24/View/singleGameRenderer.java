@@ -43,7 +43,7 @@ public class singleGameRenderer extends GameRenderer {
 	private float trackingOperationPosY;	
 	private float draggingOperationPosX;
 	private float draggingOperationPosY;
-	private float trackingOperationdAngle;
+	private float trackingOperationAngle;
 	
     /**
      * Non-null only between a touchDown that picked a card and the following touchUp. deckCard

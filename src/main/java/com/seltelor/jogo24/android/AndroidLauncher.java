@@ -116,18 +116,18 @@ public class AndroidLauncher extends AndroidApplication implements
 						interstitial.loadAd(adRequest);
 						
 						if (AdBuddiz.isReadyToShowAd(activity)) {
-							Jogo24.myTracker.GAnalytics_Event_AdBudDizAds();
+							Jogo24.myTracker.GAnalytics_Event_AdBuddizAds();
 							AdBuddiz.showAd(activity);
 						} else {
-							Jogo24.myTracker.GAnalytics_Event_noAdBudDizAds();
+							Jogo24.myTracker.GAnalytics_Event_noAdBuddizAds();
 						}
 					}
 				} else {
 					if (AdBuddiz.isReadyToShowAd(activity)) {
-						Jogo24.myTracker.GAnalytics_Event_AdBudDizAds();
+						Jogo24.myTracker.GAnalytics_Event_AdBuddizAds();
 						AdBuddiz.showAd(activity);
 					} else {
-						Jogo24.myTracker.GAnalytics_Event_noAdBudDizAds();
+						Jogo24.myTracker.GAnalytics_Event_noAdBuddizAds();
 						
 						if (interstitial.isLoaded()) {
 							Jogo24.myTracker.GAnalytics_Event_AdMobAds();

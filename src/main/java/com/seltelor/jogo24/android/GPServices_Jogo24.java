@@ -185,7 +185,7 @@ public class GPServices_Jogo24 implements GPServices {
 	 * Ad events share category ADS. The action names the network and the label tells whether an ad
 	 * was shown.
 	 */
-	public void GAnalytics_Event_noAdBudDizAds() {
+	public void GAnalytics_Event_noAdBuddizAds() {
 		Tracker t = ((AndroidLauncher)AndroidLauncher.activity).getTracker(TrackerName.APP_TRACKER);
 		t.send(new HitBuilders.EventBuilder()
 	       .setCategory("ADS")
@@ -194,7 +194,7 @@ public class GPServices_Jogo24 implements GPServices {
 	       .build());
 	}
 	
-	public void GAnalytics_Event_AdBudDizAds() {
+	public void GAnalytics_Event_AdBuddizAds() {
 		Tracker t = ((AndroidLauncher)AndroidLauncher.activity).getTracker(TrackerName.APP_TRACKER);
 		t.send(new HitBuilders.EventBuilder()
 	       .setCategory("ADS")

@@ -16,8 +16,8 @@ public interface GPServices {
     void GAnalytics_Event_SinglePlayer_Hard();
     void GAnalytics_Event_AdMobAds();
     void GAnalytics_Event_noAdMobAds();
-    void GAnalytics_Event_AdBudDizAds();
-    void GAnalytics_Event_noAdBudDizAds();
+    void GAnalytics_Event_AdBuddizAds();
+    void GAnalytics_Event_noAdBuddizAds();
 
     boolean isConnected();
     void connect();
