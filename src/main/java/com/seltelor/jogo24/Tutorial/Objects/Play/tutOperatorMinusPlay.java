@@ -90,11 +90,9 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
     {
         boolean result = false;
         // This cast throws ClassCastException if any other world is passed in.
-        helpWorld HW =  (helpWorld) worldGameWorld;
+        myWorld = (helpWorld) worldGameWorld;
 
-        myWorld = HW;
-
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -126,10 +124,9 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
     public boolean touchUp(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) worldGameWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -167,10 +164,9 @@ public class tutOperatorMinusPlay extends OperationMinus implements IBroadcastLi
     public boolean touchDragged(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) worldGameWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {

@@ -98,11 +98,9 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
     {
         boolean result = false;
         // This cast throws ClassCastException if the world is not a helpWorld.
-        helpWorld HW =  (helpWorld) worldGameWorld;
+        myWorld = (helpWorld) worldGameWorld;
 
-        myWorld = HW;
-
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -131,10 +129,9 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
     public boolean touchUp(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) worldGameWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -168,13 +165,12 @@ public class tutOperatorMultiplyPlay extends OperationMultiply implements IBroad
 
 
     @Override
-    public boolean touchDragged(int screenX, int ScreenY, engineWorld Input_orWorld)
+    public boolean touchDragged(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) Input_orWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {

@@ -93,11 +93,9 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
     {
         boolean result = false;
         // This cast throws ClassCastException for any world that is not a helpWorld.
-        helpWorld HW =  (helpWorld) worldGameWorld;
+        myWorld = (helpWorld) worldGameWorld;
 
-        myWorld = HW;
-
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
 
             //check that operators position not selected
@@ -127,10 +125,9 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
     public boolean touchUp(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) worldGameWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
@@ -167,10 +164,9 @@ public class tutOperatorPlusPlay extends OperationPlus implements IBroadcastList
     public boolean touchDragged(int screenX, int ScreenY, engineWorld worldGameWorld)
     {
         boolean result = false;
-        helpWorld HW =  (helpWorld) worldGameWorld;
-        myWorld = HW;
+        myWorld = (helpWorld) worldGameWorld;
 
-        if (HW.getState() == helpWorld.STATE_PREPARE_BOARD_08)
+        if (myWorld.getState() == helpWorld.STATE_PREPARE_BOARD_08)
         {
             if (myWorld.selectedOperator == this.operatorIDDeck)
             {
