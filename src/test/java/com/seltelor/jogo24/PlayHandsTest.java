@@ -26,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PlayHandsTest {
 
-    private static final int PLUS = 18, MULTIPLY = 20, CARD_FRAME = 14, OPERATION_FRAME = 25;
-
     @Test
     public void aRightHandScoresAWrongOneAndAnUntouchedOneAreLostAndTheLastEndsTheGame() {
         GameInfo.GAME_TIME_TO_PLAY_AFTER_TAP = 9999;
@@ -46,7 +44,7 @@ public class PlayHandsTest {
 
         // (6 * 4) * (1 * 1): right, one point for a hand of level 1, and a title
         game.waitForState(singleGameWorld.STATE_Playing);
-        playHand(game, MULTIPLY);
+        playHand(game, GameInfo.GAME_ID_OperationMultiplyDeck);
         game.waitForState(singleGameWorld.STATE_Playing_Correct_Answer);
         singleGameWorld world = (singleGameWorld) game.world();
         assertEquals(1, world.getGameHands().getTotalScore());
@@ -55,7 +53,7 @@ public class PlayHandsTest {
 
         // (6 + 4) + (1 + 1) is wrong: lost, and the phone vibrates
         game.waitForState(singleGameWorld.STATE_Playing);
-        playHand(game, PLUS);
+        playHand(game, GameInfo.GAME_ID_OperationPlusDeck);
         game.waitForState(singleGameWorld.STATE_Playing_Wrong_Answer);
         assertEquals(500, shadowOf(game.activity.getSystemService(android.os.Vibrator.class)).getMilliseconds());
         assertEquals(1, ((singleGameWorld) game.world()).getGameHands().getTotalScore());
@@ -76,14 +74,14 @@ public class PlayHandsTest {
     /** Drags the cards onto the four hand frames and the operation onto the three operation frames. */
     private static void playHand(GameDriver game, int operation) {
         singleGameWorld world = (singleGameWorld) game.world();
-        List<Integer> cards = new ArrayList<Integer>(Arrays.asList(6, 7, 8, 9));
+        List<Integer> cards = new ArrayList<Integer>(Arrays.asList(GameInfo.GAME_ID_Card01, GameInfo.GAME_ID_Card02, GameInfo.GAME_ID_Card03, GameInfo.GAME_ID_Card04));
         // the six and the four go to the left pair, the ones to the right
         cards.sort((a, b) -> ((CardWithNumber) world.getObject(b)).getCardValue() - ((CardWithNumber) world.getObject(a)).getCardValue());
         for (int slot = 0; slot < 4; slot++) {
-            drag(game, world.getObject(cards.get(slot)), world.getObject(CARD_FRAME + slot));
+            drag(game, world.getObject(cards.get(slot)), world.getObject(GameInfo.GAME_ID_CardHand01 + slot));
         }
         for (int slot = 0; slot < 3; slot++) {
-            drag(game, world.getObject(operation), world.getObject(OPERATION_FRAME + slot));
+            drag(game, world.getObject(operation), world.getObject(GameInfo.GAME_ID_OperationFrame01 + slot));
         }
     }
 
