@@ -121,9 +121,9 @@ public class GameInfo {
 	public static final int ASSETS_SOUND_OFF = 101;
 	
 	/**
-	 * Equals ASSETS_SOUND_OFF, the highest id above. It is not final, unlike the ids.
+	 * The highest id above. It is not final, unlike the ids.
 	 */
-	public static int ASSETS_MAX_ASSET = 101; //the max asset to be loaded
+	public static int ASSETS_MAX_ASSET = ASSETS_SOUND_OFF; //the max asset to be loaded
 	
 
 	/**
