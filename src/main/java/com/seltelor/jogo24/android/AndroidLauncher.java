@@ -189,13 +189,13 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 	
 	@Override
-	public void onConnected(Bundle arg0) {
+	public void onConnected(Bundle connectionHint) {
 		// Saving the account enables auto sign-in and account selection on later launches.
 		Prefs.setUserAccount(Games.getCurrentAccountName(mGoogleApiClient)); // Obtain connected UserAccount
 	}
 	
 	@Override
-	public void onConnectionSuspended(int arg0) {
+	public void onConnectionSuspended(int cause) {
 
 	}
 	
